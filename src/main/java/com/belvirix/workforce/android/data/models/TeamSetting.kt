@@ -1,0 +1,21 @@
+package com.belvirix.workforce.android.data.models
+
+import java.io.Serializable
+
+/**
+ * All parameters have defaults, so a no-argument constructor exists. As a plain open class,
+ * instances compare by identity.
+ */
+open class TeamSetting(
+    val acceptDeclineTask: Boolean?=false,
+    val checkInFromLocation: Boolean?=false,
+    val checkInRadiusUnit: String?="",
+    val checkInRadiusValue: String?="",
+    val checkInTypeButtonClick: Any?=Any(),
+    val checkInTypeLatAndLong: Any?=Any(),
+    val checkOutFromLocation: Any? = Any(),
+    val id: Int?=0,
+    val includeManagerForTaskAssignment: Boolean?=false,
+    val teamCategory: String? = ""
+
+) : Serializable
