@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
 # Puts the classes of every AAR on the class path (Maven cannot) and makes R with Debian's aapt.
-# Called by the pom at generate-sources: build/aar.sh <framework-res.apk>
+# Called by the pom at generate-sources: build/aar.sh <framework-res.apk> <build directory>
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${2:-target}
 mkdir -p $T/classes $T/test-classes $T/generated-sources/r $T/aar-x
 unpack() { # <aar> <class dir>
   local x=$T/aar-x/$(basename "$1" .aar)
