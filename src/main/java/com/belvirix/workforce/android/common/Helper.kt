@@ -43,7 +43,7 @@ class Helper @Inject constructor() {
     internal lateinit var apiInterface: ApiInterface
 
     init {
-        Injector.getActivityComponent()!!.inject(this)
+        Injector.activityComponent!!.inject(this)
     }
 
     fun roundOffDecimal(number: Double): Double? {
@@ -591,7 +591,7 @@ class Helper @Inject constructor() {
             }
 
         fun getErrorResponse(error: HttpException): ErrorResponse {
-            val errorBody = error.response().errorBody()!!
+            val errorBody = error.response()!!.errorBody()!!
             val body = errorBody.string()
             var errorResponse: ErrorResponse
             val gson = Gson()

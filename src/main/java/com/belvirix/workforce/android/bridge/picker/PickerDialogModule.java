@@ -91,7 +91,6 @@ public class PickerDialogModule extends ReactContextBaseJavaModule implements On
         pickerDialog.show();
     }
 
-    @ReactMethod
     public void show() {
         // Reopens the last dialog. show(items, callback) must have run first, because pickerDialog
         // is otherwise null.

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * The email list starts empty rather than null, but may still be set to null.
  */
-open class JOEmailSend(var emailList: ArrayList<String>?=ArrayList()):Serializable
+open class JOEmailSend(var emailList: ArrayList<String?>?=ArrayList()):Serializable

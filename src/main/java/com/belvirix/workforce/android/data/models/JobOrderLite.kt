@@ -22,19 +22,19 @@ open class JobOrderLite(
     /**
      * Null when id is null.
      */
-    override val serchableId: Int?
-        get() {
+    override fun getSerchableId(): Int?
+        {
             return id
         }
-    override val serchableLabel: String?
-        get() {
+    override fun getSerchableLabel(): String?
+        {
             // Number "101" with name "Pump" gives "101 - Pump"; a null name gives "101"; a null
             // number prints "null".
             return jobOrderName?.let { "$jobOrderNumber - $jobOrderName" }?:"$jobOrderNumber"
 
         }
-    override val serchableValue: String?
-        get() {
+    override fun getSerchableValue(): String?
+        {
             // Same text as the label, so a search matches what is shown.
             return jobOrderName?.let { "$jobOrderNumber - $jobOrderName" }?:"$jobOrderNumber"
 

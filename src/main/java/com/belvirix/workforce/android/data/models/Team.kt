@@ -64,10 +64,10 @@ class Team(
 	/**
 	 * Computed on each access, so it tracks later changes to id.
 	 */
-	override val serchableId: Int? get() = id
+	override fun getSerchableId(): Int? = id
 	/**
 	 * Label and value both come from teamName, so a null teamName leaves the item without text.
 	 */
-	override val serchableLabel: String? get() = teamName
-	override val serchableValue: String? get() = teamName
+	override fun getSerchableLabel(): String? = teamName
+	override fun getSerchableValue(): String? = teamName
 }

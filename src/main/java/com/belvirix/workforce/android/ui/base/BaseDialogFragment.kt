@@ -8,6 +8,7 @@ import android.util.Log
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.belvirix.workforce.android.injection.Injector
 import com.belvirix.workforce.android.injection.components.DialogFragmentComponent
 import com.belvirix.workforce.android.ui.shared.views.CustomProgressDialog
@@ -21,6 +22,16 @@ open class BaseDialogFragment : DialogFragment()
      * context.
      */
     var mActivity: AppCompatActivity? = AppCompatActivity()
+
+    /**
+     * The activity this fragment is attached to, or null when detached. Typed like Java's
+     * getActivity(), so each caller chooses its own null handling; both forms are used.
+     */
+    val lifecycleActivity get() = FragmentActivity::class.java.cast(activity)
+
+    @JvmName("lifecycleActivityValue")
+    fun getLifecycleActivity() = lifecycleActivity
+
     val diaFragmentComponent: DialogFragmentComponent?
         get()
         {

@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import com.belvirix.workforce.android.R
@@ -31,6 +32,15 @@ open class BaseFragment : Fragment()
      * context.
      */
     var mActivity: AppCompatActivity? = AppCompatActivity()
+
+    /**
+     * The activity this fragment is attached to, or null when detached. Typed like Java's
+     * getActivity(), so each caller chooses its own null handling; both forms are used.
+     */
+    val lifecycleActivity get() = FragmentActivity::class.java.cast(activity)
+
+    @JvmName("lifecycleActivityValue")
+    fun getLifecycleActivity() = lifecycleActivity
 
     val fragmentComponent: FragmentComponent?
         get()

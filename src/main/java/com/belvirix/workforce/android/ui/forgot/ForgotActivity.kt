@@ -45,7 +45,7 @@ class ForgotActivity : BaseActivity(), ForgotMvpView {
         setContentView(R.layout.activity_forgot)
         // Injection must come before attachView, because mPresenter is lateinit. ButterKnife then
         // fills txtLogin.
-        getActivityComponent()!!.inject(this)
+        activityComponent!!.inject(this)
         ButterKnife.bind(this)
         mPresenter.attachView(this)
     }

@@ -227,7 +227,7 @@ var firstTimeLogin = false
         }
         ft.addToBackStack(null)
         val dialog = RegisterDeviceDialog.newInstance(txtUserName?.text.toString())
-        dialog.setListener(this)
+        dialog.setDialogListener(this)
         dialog.show(ft, "registerdevicedialog")
     }
 

@@ -155,14 +155,14 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginMvpView>() {
                     }
                 }
                 .flatMap{
-                    ReactiveRequestHandler.performAsync(apiInterface.account)
+                    ReactiveRequestHandler.performAsync(apiInterface.getAccount())
                 }
                 .flatMap {
                     Const.account = (it)
                     // Kept in a field because the user-profile request two steps later needs it. A
                     // null id throws and ends the chain.
                     userId = it.id!!.toLong()
-                    ReactiveRequestHandler.performAsync(apiInterface.tenantAddOn)
+                    ReactiveRequestHandler.performAsync(apiInterface.getTenantAddOn())
                 }.flatMap {
                     // Only each item's addonFeature is kept.
                     Const.tenantAddOn = (ArrayList(it.map { it.addonFeature }))

@@ -310,7 +310,7 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
 
             ft.addToBackStack(null)
             val fragments = LocationDisclosureDialog.newInstance("Disclousere")
-            fragments.setListener(DisclosureListener(this, neededPermissions))
+            fragments.setListener(MainActivityOnCreate2(this, kotlin.jvm.internal.Ref.ObjectRef<MainActivity>().also { it.element = this }, neededPermissions))
             fragments.show(ft, "disclosuredialog")
 
 
@@ -370,13 +370,13 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
 
 
         val drawer = findViewById(R.id.drawer_layout) as DrawerLayout
-        val toggle = DrawerToggle(
+        val toggle = MainActivityDrawerToggle(
             this,
             this@MainActivity,
             drawer,
             this@MainActivity,
             drawer,
-            toolbar,
+            toolbar!!,
             R.string.navigation_drawer_open,
             R.string.navigation_drawer_close
         )
@@ -940,7 +940,7 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
         } else if (id == R.id.nav_customers) {
             // The filter is reset to null so that opening the section from the drawer starts
             // unfiltered.
-            customerFragment.setCustomerLocationFilter(null)
+            customerFragment.customerLocationFilter = null
             setFragment(customerFragment)
             var custFeature = ProfileFeatureRepository.getFeature("Customers")
             if (custFeature != null) {
@@ -956,7 +956,7 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
             floatingActionMenu?.visibility = View.GONE
             newIntent = CreateCustomerActivity.newIntent(this)
         } else if (id == R.id.nav_job_orders) {
-            jobOrderFragment.setOrderFilter(null)
+            jobOrderFragment.orderFilter = null
             setFragment(jobOrderFragment)
             var joFeature = ProfileFeatureRepository.getFeature("Job Order")
             if (joFeature != null) {
@@ -971,7 +971,7 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
             floatingActionMenu?.visibility = View.GONE
             newIntent = CreateJOActivity.newIntent(this)
         } else if (id == R.id.nav_sales_orders) {
-            salesOrderFragment.setOrderFilter(null)
+            salesOrderFragment.orderFilter = null
             setFragment(salesOrderFragment)
             var soFeature = ProfileFeatureRepository.getFeature("Sales Order")
             if (soFeature != null) {
@@ -1030,7 +1030,7 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
                 "Are you sure you want to logout?",
                 "Yes",
                 "No",
-                LogoutListener(this)
+                MainActivityLogoutListener(this)
             )
         }
 
@@ -1157,7 +1157,7 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
 
-        if (event.getMessage() == "reload_profile_image") {
+        if (event.message == "reload_profile_image") {
             var imgUrl = Helper.getPreferrence(
                 this@MainActivity,
                 "BELVIRIX_WF_USER_IMAGE_URL",
@@ -1166,7 +1166,7 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
             if (imgUrl != "") {
                 profileImg?.setImageURI(imgUrl)
             }
-        } else if (event.getMessage() == "reload_profile_name") {
+        } else if (event.message == "reload_profile_name") {
             var fullName = Helper.getPreferrence(
                 this@MainActivity,
                 "BELVIRIX_WF_USER_FULLNAME",
@@ -1184,17 +1184,17 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
             if (userEmail != "") {
                 txtUserEmail?.setText(userEmail)
             }
-        } else if (event.getMessage() == "reload_notifications") {
+        } else if (event.message == "reload_notifications") {
             mMainPresenter.getAllUnreadNotifications(
                 Helper.getActiveSession(this@MainActivity).employee?.id!!
             )
-        } else if (event.getMessage() == "reload_chat" || event.getMessage() == "reload_chat_from_same_user") {
+        } else if (event.message == "reload_chat" || event.message == "reload_chat_from_same_user") {
 
 
             mMainPresenter.getAllUnreadMessages(
                 Helper.getActiveSession(this@MainActivity).employee?.id!!
             )
-        } else if (event.getType() == "redirect" && event.getMessage() == "leaves") {
+        } else if (event.type == "redirect" && event.message == "leaves") {
             setFragment(teamFragment)
             // The no-argument Handler uses the current thread's looper, which is main here.
             // setPage runs 1000 ms after the fragment is replaced.
@@ -1204,7 +1204,7 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
                 }
             }, 1000)
 
-        } else if (event.getType() == "redirect" && event.getMessage() == "pending") {
+        } else if (event.type == "redirect" && event.message == "pending") {
             setFragment(taskFragment)
             Handler().postDelayed(object : Runnable {
                 override fun run() {
@@ -1212,18 +1212,18 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
                 }
             }, 1000)
 
-        } else if (event.getType() == "redirect" && event.getMessage() == "joborders") {
+        } else if (event.type == "redirect" && event.message == "joborders") {
             setFragment(jobOrderFragment)
 
-        } else if (event.getType() == "redirect" && event.getMessage() == "salesorders") {
+        } else if (event.type == "redirect" && event.message == "salesorders") {
             setFragment(salesOrderFragment)
 
-        } else if (event.getType() == "redirect" && event.getMessage() == "teams") {
+        } else if (event.type == "redirect" && event.message == "teams") {
             setFragment(teamFragment)
-        } else if (event.getMessage() == "reload_online_status") {
+        } else if (event.message == "reload_online_status") {
             Log.d("dadadaddada", "here")
             mMainPresenter.getAccount()
-        } else if (event.getType() == "visibility" && event.getMessage() == "fav_show") {
+        } else if (event.type == "visibility" && event.message == "fav_show") {
 
 
 
@@ -1259,7 +1259,7 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
 
 
 
-        } else if (event.getType() == "visibility" && event.getMessage() == "fav_hide") {
+        } else if (event.type == "visibility" && event.message == "fav_hide") {
             createFav?.visibility = View.GONE
 
         }
@@ -1270,8 +1270,8 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
     // latitude/longitude preference.
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLocationEvent(event: LocationEvent) {
-        this.currentLocation = event.getLocation()
-        Helper.saveLocationPreference(this@MainActivity, event.getLocation().latitude, event.getLocation().longitude)
+        this.currentLocation = event.location
+        Helper.saveLocationPreference(this@MainActivity, event.location.latitude, event.location.longitude)
     }
 
     // Registers only once. No unregister follows in onStop, so events keep arriving while the

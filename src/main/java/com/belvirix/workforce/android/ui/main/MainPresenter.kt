@@ -59,7 +59,7 @@ class MainPresenter @Inject constructor() : BasePresenter<MainMvpView>() {
     fun fetchDataFromGithub() {
         // This request uses the callback overload of performAsync rather than a subscription, so
         // results arrive through onComplete.
-        ReactiveRequestHandler.performAsync(apiInterface.getRepository("sample-user"), object : ReactiveRequestHandler.RetroReactiveCallback<ArrayList<Repository>>() {
+        ReactiveRequestHandler.performAsync(apiInterface.getRepository("sample-user"), object : ReactiveRequestHandler.RetroReactiveCallback<ArrayList<Repository>> {
 
             override fun onComplete(response: ArrayList<Repository>) {
                 // Each name is followed by a comma, so repositories "a" and "b" give "a,b," and an

@@ -261,7 +261,7 @@ class SplashActivity : BaseActivity(), SplashMvpView,
         // Create and show the dialog.
         val newFragment: RegisterDeviceDialog =
             RegisterDeviceDialog.newInstance(uname)
-        newFragment.setListener(this)
+        newFragment.setDialogListener(this)
         newFragment.show(ft, "registerdevicedialog")
     }
 
@@ -308,7 +308,7 @@ class SplashActivity : BaseActivity(), SplashMvpView,
     companion object {
         @JvmStatic
         fun newIntent(context: Context): Intent {
-            return Intent(context, ForgotActivity::class.java)
+            return Intent(context, SplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
     }
 }

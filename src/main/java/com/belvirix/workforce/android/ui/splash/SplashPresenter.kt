@@ -40,7 +40,7 @@ class SplashPresenter @Inject constructor() : BasePresenter<SplashMvpView>() {
     {
         // Each step starts only after the previous one emits. Any error, including a thrown
         // NullPointerException, skips the remaining steps and goes to the error consumer.
-        ReactiveRequestHandler.performAsync(apiInterface.login(LoginRequest(username= username, password = password, organizationId = 0, isMobile = true)))
+        ReactiveRequestHandler.performAsync(apiInterface.login(LoginRequest(username= username, password = password, tenantId = 0, rememberMe = true)))
             .flatMap {
                 mvpView?.onTokenReceived(it)
                 ReactiveRequestHandler.performAsync(apiInterface.getProfileFeatures())
@@ -107,7 +107,7 @@ class SplashPresenter @Inject constructor() : BasePresenter<SplashMvpView>() {
                     ReactiveRequestHandler.performAsync(apiInterface.makeUserOnline())
             }
                 .flatMap {
-                ReactiveRequestHandler.performAsync(apiInterface.account)
+                ReactiveRequestHandler.performAsync(apiInterface.getAccount())
             }
             .flatMap {
 
@@ -115,7 +115,7 @@ class SplashPresenter @Inject constructor() : BasePresenter<SplashMvpView>() {
                 // The id is kept for the final profile request. A null id throws here and fails
                 // the login.
                 userId = it?.id!!.toLong()
-                ReactiveRequestHandler.performAsync(apiInterface.tenantAddOn)
+                ReactiveRequestHandler.performAsync(apiInterface.getTenantAddOn())
             }
             .flatMap {
                 // Keeps one addonFeature per tenant add-on entry, in the response order.

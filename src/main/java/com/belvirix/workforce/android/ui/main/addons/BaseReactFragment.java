@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belvirix.workforce.android.MyApplication;
 import com.facebook.react.ReactInstanceManager;
@@ -71,5 +72,12 @@ public abstract class BaseReactFragment extends Fragment {
     }
 
     public abstract Bundle getInitialProps();
+
+    /**
+     * The activity this fragment is attached to, or null when detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
 }

@@ -263,7 +263,7 @@ class CustomerFragment
 
         // Add the dialog fragment
         val fragment = SearchByLocationDialog.newInstance(customerLocationFilter)
-        fragment.setListener(this)
+        fragment.setOptimizeDialogEventListener(this)
         ft?.let { fragment.show(it, "filterlocationdialog") }
     }
 

@@ -297,7 +297,7 @@ class SearchByLocationDialog : BaseDialogFragment(), SearchableListDialogAdapter
     }
 
     fun getAllGeoFences() {
-        ReactiveRequestHandler.performAsync(apiInterface.allGeofences).subscribe(
+        ReactiveRequestHandler.performAsync(apiInterface.getAllGeofences()).subscribe(
                 object : Consumer<ArrayList<Geofence>> {
                     @Throws(Exception::class)
                     override fun accept(geofences: ArrayList<Geofence>) {

@@ -29,7 +29,7 @@ class JobOrderFragmentPresenter @Inject constructor(): BasePresenter<JobOrderFra
      * discarded.
      */
     fun getAllJobOrders() {
-        val flowable = ReactiveRequestHandler.performAsync(apiInterface.allJobOrdersPickList)
+        val flowable = ReactiveRequestHandler.performAsync(apiInterface.getAllJobOrdersPickList())
         // Entries whose order or number is null sort last in this descending order.
         flowable.subscribe( { r ->
             mvpView?.fetchDataSuccess(ArrayList(r.sortedByDescending { it?.jobOrder?.jobOrderNumber }))

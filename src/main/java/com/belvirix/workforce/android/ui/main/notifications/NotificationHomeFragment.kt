@@ -46,7 +46,7 @@ class NotificationHomeFragment @Inject constructor() : BaseFragment(), Notificat
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         // Inject dependencies
-        getFragmentComponent()?.inject(this)
+        fragmentComponent?.inject(this)
 
 
         // Inflate the layout for this fragment

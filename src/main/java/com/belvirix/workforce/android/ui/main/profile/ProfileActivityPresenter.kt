@@ -43,7 +43,7 @@ class ProfileActivityPresenter @Inject constructor() : BasePresenter<ProfileActi
         val imagePart: MultipartBody.Part = MultipartBody.Part.createFormData("file", imgFile.name, imageBody)
         val name: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), imgFile.name)
 
-        ReactiveRequestHandler.performAsync(apiInterface.upload(file = imagePart, name = name, entityId = userId, resourceType = "USER_PROFILE"))
+        ReactiveRequestHandler.performAsync(apiInterface.upload(filePart = imagePart, fileName = name, parentId = userId, parentType = "USER_PROFILE"))
                 .subscribe({ upload ->
                     mvpView?.onUploadSuccess(upload.attachmentUrl!!)
 

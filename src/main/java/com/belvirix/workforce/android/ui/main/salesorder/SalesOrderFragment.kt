@@ -70,7 +70,7 @@ class SalesOrderFragment @Inject constructor() : BaseFragment(), SalesOrderFragm
     var orderFilter: OrderFilter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        getFragmentComponent()?.inject(this)
+        fragmentComponent?.inject(this)
         val view = inflater.inflate(R.layout.fragment_sales_orders, container, false)
         ButterKnife.bind(this, view)
         init()

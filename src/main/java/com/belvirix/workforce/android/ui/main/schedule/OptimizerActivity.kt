@@ -153,15 +153,15 @@ class OptimizerActivity @Inject constructor() : BaseActivity(), OptimizerActivit
         // fetched list, so re-optimizing always starts from the fetched order rather than from the
         // previous result.
         if (!sortMode) tasks = tsks
-        taskGroundAdapter?.startDate = selectedDate
-        taskGroundAdapter?.tasks = if (sortMode) optimizedTasks!! else tsks
-        taskGroundAdapter?.hours = hours
+        taskGroundAdapter?.setStartDate(selectedDate)
+        taskGroundAdapter?.setTasks(if (sortMode) optimizedTasks!! else tsks)
+        taskGroundAdapter?.setHours(hours)
         taskGroundAdapter?.setOnItemClickListener(this)
         taskGroundAdapter?.setOnItemDragListener(this)
         taskGroundAdapter?.setOnTaskGroundClickListener(this)
         taskGround?.setDraggable(true)
         taskGround?.setShowBuffer(true)
-        taskGround?.adapter = taskGroundAdapter
+        taskGround?.setAdapter(taskGroundAdapter)
     }
 
 
@@ -202,7 +202,7 @@ class OptimizerActivity @Inject constructor() : BaseActivity(), OptimizerActivit
         ft?.addToBackStack(null)
         // Create and show the dialog.
         val newFragment = PITTaskViewDialog.newInstance(task)
-        newFragment.setListener(this)
+        newFragment.setPitTaskDialogListener(this)
         if (ft != null) {
             newFragment.show(ft, "pittaskdialog")
         }
@@ -244,7 +244,7 @@ class OptimizerActivity @Inject constructor() : BaseActivity(), OptimizerActivit
             // time is null.
             date.time = time!!.time + 1000L * seconds
             val fragment = POISelectDialog.newInstance(seconds, Helper.parseDateAndGetString(date, Const.DEFAULT_TIME_FORMAT))
-            fragment.setListener(this)
+            fragment.setOptimizeDialogEventListener(this)
             if (ft != null) {
                 fragment.show(ft, "poiselectdialog")
             }
@@ -327,7 +327,7 @@ class OptimizerActivity @Inject constructor() : BaseActivity(), OptimizerActivit
 
             // The adapter's start date is updated before the fetch, so the grid for the new day
             // lines up when renderTasks runs.
-            taskGroundAdapter?.startDate = selectedDate
+            taskGroundAdapter?.setStartDate(selectedDate)
             mPresenter.getMyTasksForDay(Helper.getActiveSession(applicationContext).user!!.id, selectedDate)
 
         }, year, month, day)
@@ -573,8 +573,8 @@ class OptimizerActivity @Inject constructor() : BaseActivity(), OptimizerActivit
                     }
                     ft?.addToBackStack(null)
                     fixFragment = FixTaskLocationDialog.newInstance(task, taskCount)
-                    fixFragment?.setListener(this)
-                    fixFragment?.show(ft, "dialog" + task.id)
+                    fixFragment?.setOptimizeDialogEventListener(this)
+                    fixFragment?.show(ft!!, "dialog" + task.id)
                     showDialog = true
                     break
                 }
@@ -589,8 +589,8 @@ class OptimizerActivity @Inject constructor() : BaseActivity(), OptimizerActivit
                 }
                 ft?.addToBackStack(null)
                 val newFragment = OptimizeDistanceDialog.newInstance("distance")
-                newFragment.setListener(this)
-                newFragment.show(ft, "dialog")
+                newFragment.setOptimizeDialogEventListener(this)
+                newFragment.show(ft!!, "dialog")
             }
             return true
         }

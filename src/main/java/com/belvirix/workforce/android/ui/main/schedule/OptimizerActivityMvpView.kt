@@ -11,7 +11,7 @@ import java.util.ArrayList
  * error callbacks receive a message ready to display.
  */
 interface OptimizerActivityMvpView: MvpView {
-    fun renderTasks(tasks: ArrayList<Task>, hours: Array<String?>, sortMode: Boolean)
+    fun renderTasks(tasks: ArrayList<Task>, hours: Array<String>, sortMode: Boolean)
     fun fetchError(message:String)
 
     fun onBulkUpdateSuccess(genericResponse: GenericResponse)

@@ -162,7 +162,7 @@ class OptimizerActivityPresenter @Inject constructor() :
         // routeDate is today by the device clock, not the day that was sorted.
         request.routeDate = Helper.parseDateAndGetString(Date(), "yyyy-MM-dd")
         request.user = curUser
-        request.optimized = true
+        request.isOptimized = true
         ReactiveRequestHandler.performAsync(apiInterface.optimizeRoute(request))
             .subscribe(
                 {
@@ -190,7 +190,7 @@ class OptimizerActivityPresenter @Inject constructor() :
 
         // origins and destinations are added to the default matrix parameters and override any
         // values already set for those keys.
-        val queryParam = Helper.getDefaultMatrixRequestParams()
+        val queryParam = Helper.defaultMatrixRequestParams
 
         val origin = StringBuilder()
         origin.append("" + start.latitude + "," + start.longitude)
@@ -227,7 +227,7 @@ class OptimizerActivityPresenter @Inject constructor() :
     ): Observable<MatrixResponse> {
 
         Log.d("hahahahaha", "257 call started ${mtasks.size}");
-        val queryParam = Helper.getDefaultMatrixRequestParams()
+        val queryParam = Helper.defaultMatrixRequestParams
 
         val origin = StringBuilder()
         origin.append("" + start.latitude + "," + start.longitude)
@@ -378,21 +378,21 @@ class OptimizerActivityPresenter @Inject constructor() :
                             var m = 0;
                             Log.d(
                                 "hahahahaha",
-                                "353, ${it.rows!![0].elements!![0].distance!!.text} is response"
+                                "353, ${it.rows!![0].elements!![0].getDistance()!!.text} is response"
                             )
                             // m walks mtasks in step with the elements because both follow the
                             // destination order. With traffic the stored time is duration +
                             // durationInTraffic, for example 600 s + 900 s = 1500 s.
                             for (element in item.elements!!) {
-                                mtasks[m].travelDuration = element.duration!!.value
+                                mtasks[m].travelDuration = element.getDuration()!!.value
                                 if (traffic) {
                                     mtasks[m].travelDuration =
-                                        element.duration!!.value + element.durationInTraffic!!.value
+                                        element.getDuration()!!.value + element.getDurationInTraffic()!!.value
                                 } else {
-                                    mtasks[m].travelDuration = element.duration!!.value
+                                    mtasks[m].travelDuration = element.getDuration()!!.value
                                 }
-                                mtasks[m].travelDistanceValue = element.distance!!.value
-                                mtasks[m].travelDistanceText = element.distance!!.text
+                                mtasks[m].travelDistanceValue = element.getDistance()!!.value
+                                mtasks[m].travelDistanceText = element.getDistance()!!.text
                                 mtasks[m].nextTaskDistance = mtasks[m].travelDistanceValue
                                 mtasks[m].nextTaskTravelTime = mtasks[m].travelDuration
                                 m++
@@ -546,7 +546,7 @@ class OptimizerActivityPresenter @Inject constructor() :
         if (mtasks.size > 0) {
             fetchDistanceMatrixFromLocationAsObservableV2(start, mtasks, startDateTime, traffic)
                 .subscribe(
-                    PriorityResponseConsumer(
+                    SortedTasksPriorityV2Consumer(
                         this, mtasks,
                         traffic,
                         index,
@@ -640,7 +640,7 @@ class OptimizerActivityPresenter @Inject constructor() :
                     {
                         val fixedTaskToCurrentTask = it.rows!![0].elements!![0]
                         val distanceBetweenFixedTaskAndClosestTaskInMills =
-                            fixedTaskToCurrentTask.duration!!.value
+                            fixedTaskToCurrentTask.getDuration()!!.value
 
                         Log.d("hahahahaha", "419,single response came from fixed to closest");
                         // The duration value is in seconds, hence * 1000. For example, 1200 s

@@ -380,7 +380,7 @@ class ScheduleFragment @Inject constructor() : BaseFragment(), ScheduleFragmentM
         prev?.let { ft?.remove(it) }
         ft?.addToBackStack(null)
         val dialog = OptimizeDistanceDialog.newInstance("distance")
-        dialog.setListener(this)
+        dialog.setOptimizeDialogEventListener(this)
         if (ft != null) dialog.show(ft, "dialog")
     }
 

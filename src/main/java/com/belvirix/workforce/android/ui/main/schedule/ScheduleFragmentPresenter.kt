@@ -94,7 +94,7 @@ class ScheduleFragmentPresenter @Inject constructor() : BasePresenter<ScheduleFr
      */
     fun fetchDistanceMatrixFromLocation(start: LatLng,mtasks: List<Task>,startDateTime: String) {
         Log.d("sssaaa","call started ${mtasks.size}")
-        val map = Helper.getDefaultMatrixRequestParams() //just to reused the default params
+        val map = Helper.defaultMatrixRequestParams //just to reused the default params
         val origin = StringBuilder()
         origin.append("${start.latitude},${start.longitude}")
         mtasks.forEach {
@@ -115,7 +115,7 @@ class ScheduleFragmentPresenter @Inject constructor() : BasePresenter<ScheduleFr
         map["destinations"] = destString.toString()
         ReactiveRequestHandler.performAsync(placeApiInterface.getDistanceMatrix(map))
             .subscribe({
-                Log.d("matrixdistance","${it.rows!![0].elements!![0].distance!!.text} is response")
+                Log.d("matrixdistance","${it.rows!![0].elements!![0].getDistance()!!.text} is response")
                 // Reset before sorting, because getSortedTasks appends to these shared lists.
                 tempTasks= arrayListOf()
                 excludeIndexes= arrayListOf()
@@ -138,7 +138,7 @@ class ScheduleFragmentPresenter @Inject constructor() : BasePresenter<ScheduleFr
      */
     fun fetchDistanceMatrixFromLocationAsObservable(start: LatLng,mtasks: List<Task>,startDateTime: String): Observable<MatrixResponse> {
         Log.d("sssaaa","call started ${mtasks.size}")
-        val map = Helper.getDefaultMatrixRequestParams() //just to reused the default params
+        val map = Helper.defaultMatrixRequestParams //just to reused the default params
         val origin = StringBuilder()
         origin.append("${start.latitude},${start.longitude}")
         mtasks.forEach {
@@ -233,17 +233,17 @@ class ScheduleFragmentPresenter @Inject constructor() : BasePresenter<ScheduleFr
             val elements = rows[mrowIndex].elements!!
             var minDistance=Float.MAX_VALUE
             var mDIndex=0
-            var mDuration=elements[0].duration!!.value
-            var mDistanceText=elements[0].distance!!.text
+            var mDuration=elements[0].getDuration()!!.value
+            var mDistanceText=elements[0].getDistance()!!.text
 
             // minDistance starts at Float.MAX_VALUE, so the first column not yet excluded always
             // replaces the placeholder values taken from column 0.
             elements.forEachIndexed { index, element ->
                 if (!excludeIndexes.contains(index)) {
-                    if (element.distance!!.value < minDistance) {
-                        minDistance = element.distance!!.value
-                        mDuration = element.duration!!.value
-                        mDistanceText = element.distance!!.text
+                    if (element.getDistance()!!.value < minDistance) {
+                        minDistance = element.getDistance()!!.value
+                        mDuration = element.getDuration()!!.value
+                        mDistanceText = element.getDistance()!!.text
 
                         mDIndex = index
                     }

@@ -43,7 +43,7 @@ class SortedTasksPriorityV2Consumer(
             if (rows.size > 0) {
                 val elements = rows[0].elements
 
-                Log.d("hahahahaha","623, " +rows[0].elements!![0].distance!!.text+ " is response")
+                Log.d("hahahahaha","623, " +rows[0].elements!![0].getDistance()!!.text+ " is response")
 
                 var count=0
                 // Elements map to mtasks by position. A response with more elements than tasks
@@ -51,20 +51,20 @@ class SortedTasksPriorityV2Consumer(
                 for (element in elements!!) {
                         //find closest distance to mention as closest point
                         val task = mtasks[count]
-                        task.travelDuration = element.duration!!.value
+                        task.travelDuration = element.getDuration()!!.value
 
                         if (traffic) //with traffic
                         {
                             // In traffic mode the stored duration is the sum of both values, not
                             // just the traffic duration.
-                            task.travelDuration = element.duration!!.value + element.durationInTraffic!!.value
+                            task.travelDuration = element.getDuration()!!.value + element.getDurationInTraffic()!!.value
                         } else //without traffic
                         {
-                            task.travelDuration = element.duration!!.value
+                            task.travelDuration = element.getDuration()!!.value
                         }
 
-                        task.travelDistanceValue = element.distance!!.value
-                        task.travelDistanceText = element.distance!!.text
+                        task.travelDistanceValue = element.getDistance()!!.value
+                        task.travelDistanceText = element.getDistance()!!.text
 
                         task.nextTaskDistance = task.travelDistanceValue
                         task.nextTaskTravelTime = task.travelDuration
@@ -196,7 +196,7 @@ class SortedTasksPriorityV2Consumer(
                                     .subscribe(
                                             { it ->
 
-                                                val fixedDurSecs= it.rows!![0].elements!![0].duration!!.value!!
+                                                val fixedDurSecs= it.rows!![0].elements!![0].getDuration()!!.value!!
 
                                                 Log.d("hahahahaha","700, response came, duration to fixed from lastsorted = "+fixedDurSecs.toString())
 

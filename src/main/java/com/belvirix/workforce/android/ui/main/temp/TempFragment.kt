@@ -54,7 +54,7 @@ class TempFragment @Inject constructor() :
 
         // Injection must run before init(), which reads the lateinit page fragments and would
         // throw if they were not yet injected.
-        getFragmentComponent()?.inject(this)
+        fragmentComponent?.inject(this)
 
         val view =
             inflater.inflate(R.layout.fragment_task, container, false)

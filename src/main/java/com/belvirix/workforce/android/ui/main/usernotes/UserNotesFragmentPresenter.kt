@@ -33,7 +33,7 @@ class UserNotesFragmentPresenter @Inject constructor() : BasePresenter<UserNotes
      * both dropped.
      */
     fun getUserNotes(userId: Int) {
-        ReactiveRequestHandler.performAsync<String, ArrayList<UserNote>>(apiInterface.getAllUserNotes(userId))
+        ReactiveRequestHandler.performAsync<ArrayList<UserNote>>(apiInterface.getAllUserNotes(userId))
                 .subscribe({
 
                     mvpView?.fetchUserNotesSuccess(it)
@@ -54,7 +54,7 @@ class UserNotesFragmentPresenter @Inject constructor() : BasePresenter<UserNotes
     }
 
     fun saveUserNotes(note: UserNote) {
-        ReactiveRequestHandler.performAsync<String, UserNote>(apiInterface.saveUserNote(note))
+        ReactiveRequestHandler.performAsync<UserNote>(apiInterface.saveUserNote(note))
                 .subscribe({
 
                     // The note the server returns is passed on here, not the note that was

@@ -37,7 +37,7 @@ class POISelectDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val diaFragmentComponent = getDiaFragmentComponent()
+        val diaFragmentComponent = this.diaFragmentComponent
         diaFragmentComponent!!.inject(this)
         setStyle(DialogFragment.STYLE_NO_TITLE, 0)
     }

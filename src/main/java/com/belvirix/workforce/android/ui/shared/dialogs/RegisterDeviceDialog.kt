@@ -51,7 +51,7 @@ class RegisterDeviceDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val diaFragmentComponent = getDiaFragmentComponent()
+        val diaFragmentComponent = this.diaFragmentComponent
         diaFragmentComponent!!.inject(this)
         setStyle(DialogFragment.STYLE_NO_TITLE, 0)
     }

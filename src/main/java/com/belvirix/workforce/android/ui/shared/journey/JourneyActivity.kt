@@ -647,7 +647,7 @@ class JourneyActivity : BaseActivity(), JourneyActivityMvpView, OnMapReadyCallba
 
         ft?.addToBackStack(null)
         val newFragment = JourneySummaryDialog.newInstance(task, totalTime, totalDistance)
-        newFragment.setListener(this)
+        newFragment.setDialogListener(this)
         newFragment.show(ft, "journeysummary")
     }
 
@@ -841,7 +841,7 @@ class JourneyActivity : BaseActivity(), JourneyActivityMvpView, OnMapReadyCallba
         task.assignedUsersList?.let { assignedUsersList ->
             for (list in assignedUsersList) {
                 if (userId == list.assignedTo?.id) {
-                    task.checkedIn = list.checkedIn!!
+                    task.isCheckedIn = list.checkedIn!!
                     task.assignStatus = list.assignedStatus
                     task.assignedTo = list.assignedTo
                     task.declineReason = list.deciinedReason
@@ -862,7 +862,7 @@ class JourneyActivity : BaseActivity(), JourneyActivityMvpView, OnMapReadyCallba
         finish()
     }
 
-    override fun onMarkerClick(marker: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         return true
     }
 

@@ -73,7 +73,7 @@ class JourneySummaryDialog : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
 
         // Injection happens before any view is created, so apiInterface is ready in onCreateView.
-        getDiaFragmentComponent()!!.inject(this)
+        diaFragmentComponent!!.inject(this)
         setStyle(STYLE_NO_TITLE, 0)
 
     }

@@ -30,7 +30,7 @@ class CustomRenderer(context: Context, map: GoogleMap, clusterManager: ClusterMa
         // Several tasks get numbered markers, a single task gets the location icon
         if (!mSingleTask) {
             // Labels are 1-based, so a task with index 0 shows "1".
-            val bitmap = writeTextOnDrawable(R.drawable.circular_marker, (item.getIndex() + 1).toString())
+            val bitmap = writeTextOnDrawable(R.drawable.circular_marker, (item.index + 1).toString())
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap))
         } else {
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_task_location_map_view_24dp))

@@ -315,7 +315,7 @@ class RouteMapActivity : BaseActivity(), RouteMapActivityMvpView, OnMapReadyCall
         mMap?.animateCamera(CameraUpdateFactory.newCameraPosition(build), null)
     }
 
-    override fun onMarkerClick(marker: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         return true
     }
 

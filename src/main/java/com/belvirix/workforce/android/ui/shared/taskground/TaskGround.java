@@ -108,10 +108,10 @@ public class TaskGround extends ScrollView {
 
         interval = adapter.getIntervalInMinute();
         containerHeight = totalHours * interval;
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) left.getLayoutParams();
+        LinearLayout.LayoutParams leftParams = (LinearLayout.LayoutParams) left.getLayoutParams();
 
-        params.height = dpToPx(containerHeight);
-        left.setLayoutParams(params);
+        leftParams.height = dpToPx(containerHeight);
+        left.setLayoutParams(leftParams);
 
         android.widget.FrameLayout.LayoutParams params1 = (android.widget.FrameLayout.LayoutParams) background.getLayoutParams();
         params1.height = dpToPx(containerHeight);

@@ -666,7 +666,7 @@ class CreateCustomerActivity : BaseActivity(), CreateCustomerActivityMvpView,
         // The list is null until getCustomerTypes has returned, so the dialog can open before its
         // items arrive.
         val dialog =
-            SearchableDialog.newInstance<SearchableItem>("Select Customers Types", customerTypes as? ArrayList<SearchableItem>, this)
+            SearchableDialog.newInstance("Select Customers Types", customerTypes as? ArrayList<SearchableItem>, this)
         dialog.show(ft, "customertypesearchdialog")
 
     }
@@ -681,7 +681,7 @@ class CreateCustomerActivity : BaseActivity(), CreateCustomerActivityMvpView,
         }
         ft.addToBackStack(null)
         val dialog =
-            SearchableDialog.newInstance<SearchableItem>("Select Geofences", geofences as? ArrayList<SearchableItem>, this)
+            SearchableDialog.newInstance("Select Geofences", geofences as? ArrayList<SearchableItem>, this)
         dialog.show(ft, "geofencesearchdialog")
 
     }
@@ -812,7 +812,7 @@ class CreateCustomerActivity : BaseActivity(), CreateCustomerActivityMvpView,
         ft.addToBackStack(null)
 
         val dialog =
-            SearchableDialog.newInstance<SearchableItem>(null, this.categoryTypes as? ArrayList<SearchableItem>, this)
+            SearchableDialog.newInstance(null, this.categoryTypes as? ArrayList<SearchableItem>, this)
         dialog.show(ft, "categorytypedialog")
     }
 
@@ -830,7 +830,7 @@ class CreateCustomerActivity : BaseActivity(), CreateCustomerActivityMvpView,
         ft.addToBackStack(null)
 
         val dialog =
-            SearchableDialog.newInstance<SearchableItem>(null, this.serviceZones as? ArrayList<SearchableItem>, this)
+            SearchableDialog.newInstance(null, this.serviceZones as? ArrayList<SearchableItem>, this)
         dialog.show(ft, "servicezonedialog")
     }
 

@@ -231,20 +231,20 @@ class CustomerDetailsActivity : BaseActivity(), CustomerDetailsActivityMvpView, 
         customer = intent.extras?.getSerializable("customer") as? Customer
         supportActionBar?.setTitle(customer?.name)
 
-        contactFragment.setCustomer(customer)
-        customerHistoryFragment.setCust(customer)
-        customerInfoFragment.setCust(customer)
-        purchaseFragment.setCustomer(customer)
-        paymentFragment.setCustomer(customer)
-        attachmentFragment.setCustomer(customer)
+        contactFragment.customer = customer
+        customerHistoryFragment.cust = customer
+        customerInfoFragment.cust = customer
+        purchaseFragment.customer = customer
+        paymentFragment.customer = customer
+        attachmentFragment.customer = customer
 
 
-        salesOrderFragment.setCustomer(customer)
-        jobOrderFragment.setCustomer(customer)
+        salesOrderFragment.customer = customer
+        jobOrderFragment.customer = customer
 
         // "bycustomer" makes the shared order lists show only this customer's orders.
-        salesOrderFragment.setMode("bycustomer")
-        jobOrderFragment.setMode("bycustomer")
+        salesOrderFragment.mode = "bycustomer"
+        jobOrderFragment.mode = "bycustomer"
 
 
         val fragmentManager = supportFragmentManager

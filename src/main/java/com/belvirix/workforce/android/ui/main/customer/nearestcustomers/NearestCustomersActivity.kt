@@ -75,7 +75,7 @@ class NearestCustomersActivity: BaseActivity(), NearestCustomersActivityMvpView,
 
         // Injection must come before attachView, because the presenter and adapter are lateinit
         // and reading them earlier throws.
-        getActivityComponent()?.inject(this)
+        activityComponent?.inject(this)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Nearest Customers"
@@ -257,7 +257,7 @@ class NearestCustomersActivity: BaseActivity(), NearestCustomersActivityMvpView,
 
         // Create and show the dialog.
         val dialog = SearchByLocationDialog.newInstance(filter)
-        dialog.setListener(this)
+        dialog.setOptimizeDialogEventListener(this)
         dialog.show(ft, "filterlocationdialog")
     }
 

@@ -55,7 +55,7 @@ class MyTaskFragment @Inject constructor() : BaseFragment(), MyTaskFragmentMvpVi
     ): View? {
         // Injection must run before onViewCreated attaches mPresenter, or the lateinit fields
         // throw.
-        getFragmentComponent()?.inject(this)
+        fragmentComponent?.inject(this)
         val rootView = inflater.inflate(R.layout.fragment_my_tasks, container, false)
         progressDialog = CustomProgressDialog(lifecycleActivity!!.baseContext)
         ButterKnife.bind(this, rootView)
@@ -71,7 +71,7 @@ class MyTaskFragment @Inject constructor() : BaseFragment(), MyTaskFragmentMvpVi
     }
 
     fun init() {
-        taskGroundAdapter = TaskGroundAdapter(context = lifecycleActivity!!)
+        taskGroundAdapter = TaskGroundAdapter(mContext = lifecycleActivity!!)
         taskGroundAdapter?.setOnItemClickListener(this)
 
     }
@@ -117,9 +117,9 @@ class MyTaskFragment @Inject constructor() : BaseFragment(), MyTaskFragmentMvpVi
         taskGroundAdapter?.setOnItemClickListener(this)
         taskGroundAdapter?.setOnItemDragListener(this)
         taskGroundAdapter?.setOnTaskGroundClickListener(this)
-        taskGround?.isDraggable = false
+        taskGround?.setDraggable(false)
         // The adapter is assigned last, so the view reads it with all data and listeners in place.
-        taskGround?.adapter = taskGroundAdapter
+        taskGround?.setAdapter(taskGroundAdapter)
 
     }
 
@@ -149,7 +149,7 @@ class MyTaskFragment @Inject constructor() : BaseFragment(), MyTaskFragmentMvpVi
         // With the back stack entry, Back pops this transaction and dismisses the dialog.
         ft?.addToBackStack(null)
         val newfragment = PITTaskViewDialog.newInstance(task)
-        newfragment.setListener(this)
+        newfragment.setPitTaskDialogListener(this)
         // show() commits the transaction; with no fragmentManager nothing is shown.
         ft?.apply { newfragment.show(this, "pittaskdialog") }
     }

@@ -72,7 +72,7 @@ class AssignedTasksHomeFragment @Inject constructor() : BaseFragment(), Assigned
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Injection must come before anything uses mPresenter or adapter, and binding must come
         // before the text views are set, since the bound fields stay null until then.
-        getFragmentComponent()?.inject(this)
+        fragmentComponent?.inject(this)
         val view: View = inflater.inflate(R.layout.fragment_home_assigned, container, false)
         ButterKnife.bind(this, view)
 

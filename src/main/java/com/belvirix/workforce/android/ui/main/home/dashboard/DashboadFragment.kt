@@ -136,7 +136,7 @@ class DashboadFragment @Inject constructor() :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Injection runs before binding so mPresenter and taskListAdapter exist when views and
         // click handlers are wired.
-        getFragmentComponent()?.inject(this)
+        fragmentComponent?.inject(this)
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_dashboard, container, false)
         ButterKnife.bind(this, view)
@@ -294,14 +294,14 @@ class DashboadFragment @Inject constructor() :
                         }
                     })
                 }else{
-                    val checkInOutRequest = CheckInOutRequest(latitude = currentLocation!!.latitude.toString(), longitude = currentLocation!!.longitude.toString())
+                    val checkInOutRequest = CheckInOutRequest(lattitude = currentLocation!!.latitude.toString(), longitude = currentLocation!!.longitude.toString())
                     mPresenter.doCheckin(item, checkInOutRequest, Helper.getLoggedUserID(lifecycleActivity!!))
                 }
             }else{
                 DialogUtility.snackError(this, "Please turn on the location and try again")
             }
         }else {
-            val checkInOutRequest = CheckInOutRequest(latitude = currentLocation!!.latitude.toString(), longitude = currentLocation!!.longitude.toString())
+            val checkInOutRequest = CheckInOutRequest(lattitude = currentLocation!!.latitude.toString(), longitude = currentLocation!!.longitude.toString())
             mPresenter.doCheckin(item, checkInOutRequest, Helper.getLoggedUserID(lifecycleActivity!!))
         }
     }
@@ -420,7 +420,7 @@ class DashboadFragment @Inject constructor() :
 
         viewManager = LinearLayoutManager(lifecycleActivity)
         taskListAdapter.initialize(lifecycleActivity!!, tasks, isOptimized)
-        taskListAdapter.itemClickListener = this
+        taskListAdapter.setItemClickListener(this)
 
         if(listTask != null)
         listTask?.layoutManager = viewManager
@@ -464,7 +464,7 @@ class DashboadFragment @Inject constructor() :
      */
     override fun onCheckInSuccess(response: TaskActionResponse, item: Task) {
         showRefreshing()
-        item.checkedIn = true
+        item.isCheckedIn = true
         taskListAdapter.notifyDataSetChanged()
         Log.d("Jordan", item.taskName)
         DialogUtility.snack(this, "Checked in successfully")
@@ -478,7 +478,7 @@ class DashboadFragment @Inject constructor() :
      */
     override fun onCheckOutSuccess(response: TaskActionResponse, item: Task) {
         showRefreshing()
-        item.checkedIn = false
+        item.isCheckedIn = false
         taskListAdapter.notifyDataSetChanged()
         Log.d("Jordan", item.taskName + " Checkout")
         DialogUtility.snack(this, "Checked out successfully")
@@ -679,7 +679,7 @@ class DashboadFragment @Inject constructor() :
         currentLocation = Helper.getCurrentLocationPreference(lifecycleActivity!!)
         if(currentLocation != null) {
 
-            val checkInOutRequest = CheckInOutRequest(latitude = currentLocation!!.latitude.toString(), longitude = currentLocation!!.longitude.toString())
+            val checkInOutRequest = CheckInOutRequest(lattitude = currentLocation!!.latitude.toString(), longitude = currentLocation!!.longitude.toString())
             mPresenter.doCheckout(item, checkInOutRequest, Helper.getLoggedUserID(lifecycleActivity!!))
         }else{
             DialogUtility.snackError(this, "Please turn on the location and try again")

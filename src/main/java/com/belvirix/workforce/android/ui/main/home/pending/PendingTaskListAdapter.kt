@@ -104,7 +104,7 @@ class PendingTaskListAdapter @Inject constructor() : RecyclerView.Adapter<Pendin
       if (task?.assignedUsersList != null)
          task?.assignedUsersList?.forEach {
              if (curUserId == it.assignedTo?.id) {
-                 task?.checkedIn = it.checkedIn!!
+                 task?.isCheckedIn = it.checkedIn!!
                  task?.assignStatus = it.assignedStatus
                  task?.declineReason = it.deciinedReason
                  task?.assignedTo = it.assignedTo

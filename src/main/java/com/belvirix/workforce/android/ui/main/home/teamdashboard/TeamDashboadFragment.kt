@@ -50,7 +50,7 @@ class TeamDashboadFragment @Inject constructor() : BaseFragment(), TeamDasgboard
     ): View? {
         // Injection must run before onViewCreated reads mPresenter and taskListAdapter. Both are
         // lateinit and throw if read first.
-        getFragmentComponent()?.inject(this)
+        fragmentComponent?.inject(this)
         val view = inflater.inflate(R.layout.fragment_dashboard, container, false)
         ButterKnife.bind(this, view)
         return view

@@ -81,7 +81,7 @@ class  CreateJOActivity : BaseActivity(), CreateJOActivityMvpView, JOProductEntr
 
   override fun fetchOrgSettingsSuccess(orgSettings: OrgSetting) {
 
-    productEntryFragment.setOrgSetting(orgSettings)
+    productEntryFragment.orgSetting = orgSettings
 
     init()
   }
@@ -92,7 +92,7 @@ class  CreateJOActivity : BaseActivity(), CreateJOActivityMvpView, JOProductEntr
 
     // A failed settings fetch still opens the wizard, with null settings passed to the product
     // fragment.
-    productEntryFragment.setOrgSetting(null)
+    productEntryFragment.orgSetting = null
 
     init()
   }
@@ -223,7 +223,7 @@ class  CreateJOActivity : BaseActivity(), CreateJOActivityMvpView, JOProductEntr
         jobOrderResource!!.jobOrder!!.includePrice = joEntryFragment.getJobOrderResource()?.jobOrder?.includePrice!!
     }
 
-    productEntryFragment.setJobOrderResource(jobOrderResource)
+    productEntryFragment.jobOrderResource = jobOrderResource
     // The label decides the page: "Back" goes to the job order page, any other label goes to
     // products.
     if (btnAddProduct?.text.toString() == "Back") {
@@ -272,8 +272,8 @@ class  CreateJOActivity : BaseActivity(), CreateJOActivityMvpView, JOProductEntr
     pagerAdapter = WizardPagerAdapter(supportFragmentManager)
 
     if (jobOrderResource != null) {
-      productEntryFragment.setProductListListener(this)
-      productEntryFragment.setJobOrderResource(jobOrderResource)
+      productEntryFragment.productListListener = this
+      productEntryFragment.jobOrderResource = jobOrderResource
       joEntryFragment.setJobOrderResource(jobOrderResource)
       joEntryFragment.setEdit(edit)
 

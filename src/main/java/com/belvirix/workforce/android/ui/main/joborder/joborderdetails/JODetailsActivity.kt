@@ -143,18 +143,18 @@ class JODetailsActivity : BaseActivity(), JODetailsActivityMvpView, DefaultHardw
      * new adapter each time.
      */
     fun initPager() {
-        joDetailsFragment.setJobOrderResource(jobOrderResource)
-        joProductFragment.setJobOrder(jobOrderResource)
+        joDetailsFragment.jobOrderResource = jobOrderResource
+        joProductFragment.jobOrder = jobOrderResource
         // Keeps this activity's copy in step after a product is added, until the next fetch
         // replaces it.
-        joProductFragment.setListener(object : JOProductFragment.ProductAddListener {
+        joProductFragment.listener = object : JOProductFragment.ProductAddListener {
             override fun onProductAddSuccess(jo: JobOrderResource) {
                 jobOrderResource = jo
             }
-        })
-        joTasksFragment.setJobOrder(jobOrderResource)
-        joAttachmentFragment.setJobOrderResource(jobOrderResource)
-        joHistoryFragment.setJobOrderResource(jobOrderResource)
+        }
+        joTasksFragment.jobOrder = jobOrderResource
+        joAttachmentFragment.jobOrderResource = jobOrderResource
+        joHistoryFragment.jobOrderResource = jobOrderResource
 
         pagerAdapter = TabFragmentPagerAdapter(supportFragmentManager)
         pagerAdapter?.addFragment(joDetailsFragment, "Details")

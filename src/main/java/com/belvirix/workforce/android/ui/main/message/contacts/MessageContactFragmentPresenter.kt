@@ -30,7 +30,7 @@ class MessageContactFragmentPresenter @Inject constructor() :
      * the view gets users 1 and 3.
      */
     fun getAllDownlineUsers(userId: Int) {
-        ReactiveRequestHandler.performAsync(apiInterface.allUsers).subscribe(
+        ReactiveRequestHandler.performAsync(apiInterface.getAllUsers()).subscribe(
             Consumer<ArrayList<Employee>> { employeeList ->
                 val downlines = employeeList.filter { it.id != userId }
 

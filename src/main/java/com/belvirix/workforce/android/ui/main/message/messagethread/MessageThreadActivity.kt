@@ -50,7 +50,7 @@ class MessageThreadActivity : BaseActivity(), MessageThreadActivityMvpView  {
         setContentView(R.layout.activity_message_thread)
         // Injection has to come before attachView, since the presenter is a lateinit field that is
         // not set until inject runs.
-        getActivityComponent()?.inject(this)
+        activityComponent?.inject(this)
         mMainPresenter.attachView(this)
         ButterKnife.bind(this)
         val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
@@ -120,7 +120,7 @@ class MessageThreadActivity : BaseActivity(), MessageThreadActivityMvpView  {
         // message list.
         viewManager = LinearLayoutManager(this)
         adapter.initialize(this,thread?.messages!!)
-        adapter.setUserId(Helper.getActiveSession(this).user?.id)
+        adapter.userId = Helper.getActiveSession(this).user?.id
         listMessageThread?.layoutManager = viewManager
         listMessageThread?.adapter = adapter
         // Scrolls to the last index, e.g. position 4 for 5 messages.

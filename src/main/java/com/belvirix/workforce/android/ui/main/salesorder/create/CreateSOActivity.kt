@@ -105,24 +105,24 @@ class CreateSOActivity : BaseActivity(), CreateSOActivityMvpView, PageChangeList
         }
 
         pagerAdapter = WizardPagerAdapter(supportFragmentManager)
-        productEntryFragment.setPageChangeListener(this)
+        productEntryFragment.pageChangeListener = this
         if (salesOrderResource != null) {
-            productEntryFragment.setSalesOrderResource(salesOrderResource)
-            soEntryFragment.setSalesOrderResource(salesOrderResource)
-            soEntryFragment.setEdit(edit)
+            productEntryFragment.salesOrderResource = salesOrderResource
+            soEntryFragment.salesOrderResource = salesOrderResource
+            soEntryFragment.edit = edit
         }
         if (customer != null) {
-            soEntryFragment.setCustomer(customer)
+            soEntryFragment.customer = customer
         }
         if(task != null) {
-            soEntryFragment.setTask(task)
+            soEntryFragment.task = task
         }
 
         if(edit) {
             supportActionBar?.setTitle("Edit Sales Order")
         }
         pagerAdapter?.addFragment(productEntryFragment, "Add Product")
-        soEntryFragment.setPageChangeListener(this)
+        soEntryFragment.pageChangeListener = this
         pagerAdapter?.addFragment(soEntryFragment, "Sales Order")
         // With two pages, a limit of 2 keeps both fragments alive, so entered data survives
         // switching pages.
@@ -139,7 +139,7 @@ class CreateSOActivity : BaseActivity(), CreateSOActivityMvpView, PageChangeList
         if (page == 0) {
             this.products = item as ArrayList<ProductList>
             salesOrderResource?.productVMSList = this.products
-            soEntryFragment.setSalesOrderResource(this.salesOrderResource)
+            soEntryFragment.salesOrderResource = this.salesOrderResource
             pager?.setCurrentItem(page + 1)
         }
         Helper.hideSoftKeyboard(this@CreateSOActivity)
@@ -187,7 +187,7 @@ class CreateSOActivity : BaseActivity(), CreateSOActivityMvpView, PageChangeList
     }
 
     override fun fetchOrgSettingsSuccess(orgSettings: OrgSetting) {
-        productEntryFragment.setOrgSetting(orgSettings)
+        productEntryFragment.orgSetting = orgSettings
         init()
     }
 
@@ -196,7 +196,7 @@ class CreateSOActivity : BaseActivity(), CreateSOActivityMvpView, PageChangeList
      */
     override fun fetchError(message: String) {
         DialogUtility.snackError(this, message)
-        productEntryFragment.setOrgSetting(null)
+        productEntryFragment.orgSetting = null
         init()
     }
 

@@ -77,7 +77,7 @@ internal constructor() : RecyclerView.Adapter<PlaceListAdapter.ViewHolder>() {
         // The click handler reads the bound position from this tag.
         holder.mContainer?.setTag(item)
         holder.mContainer?.setTag(R.id.position, position)
-        if (item.isSelected) {
+        if (item.isSelected()) {
             holder.mContentLayout?.setBackgroundResource(R.color.colorLightBlue)
         } else {
             holder.mContentLayout?.setBackgroundResource(R.color.colorWhite)
@@ -95,10 +95,10 @@ internal constructor() : RecyclerView.Adapter<PlaceListAdapter.ViewHolder>() {
             val pos = v.getTag(R.id.position) as Int
             var i = 0
             for (p in mItems!!) {
-                mItems!![i].isSelected = false
+                mItems!![i].setSelected(false)
                 i++
             }
-            mItems!![pos].isSelected = true
+            mItems!![pos].setSelected(true)
             this@PlaceListAdapter.notifyDataSetChanged()
 
             listener?.onItemSelected(mItems!![pos])

@@ -118,7 +118,7 @@ class PlacePickerActivity : BaseActivity(), PlacePickerActivityMvpView, OnMapRea
         mMap?.setOnMarkerClickListener(this)
 
         val cameraPosition = CameraPosition.Builder()
-                .target(startLocation)
+                .target(startLocation!!)
                 .tilt(0F).zoom(10F).bearing(0F).build()
 
         mMap?.animateCamera(
@@ -129,7 +129,7 @@ class PlacePickerActivity : BaseActivity(), PlacePickerActivityMvpView, OnMapRea
         mMainPresenter.fetchPlaces(poiType!!, startLocation!!)
     }
 
-    override fun onMarkerClick(marker: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
 
         return true
     }
@@ -248,7 +248,7 @@ class PlacePickerActivity : BaseActivity(), PlacePickerActivityMvpView, OnMapRea
     internal fun onAddPOIAsTask(v: View) {
         // The place must exist and have isSelected true. Otherwise an error is shown and the
         // screen stays open.
-        if(currentPlace != null && currentPlace!!.isSelected!!) {
+        if(currentPlace != null && currentPlace!!.isSelected()) {
             val outgoingStartIntent = Intent()
             outgoingStartIntent.putExtra("place", currentPlace as Serializable)
             outgoingStartIntent.putExtra("seconds", seconds as Serializable?)
@@ -267,7 +267,7 @@ class PlacePickerActivity : BaseActivity(), PlacePickerActivityMvpView, OnMapRea
      */
     @OnClick(R.id.btn_add_pitstop)
     internal fun onAddPOIAsPIT(v: View) {
-        if(currentPlace != null && currentPlace!!.isSelected!!) {
+        if(currentPlace != null && currentPlace!!.isSelected()) {
             val outGoingStartIntent = Intent()
             outGoingStartIntent.putExtra("place", currentPlace as Serializable)
             outGoingStartIntent.putExtra("seconds", seconds as Serializable?)

@@ -53,7 +53,7 @@ class AllTasksFragment @Inject constructor() : BaseFragment(), AllTasksFragmentM
         savedInstanceState: Bundle?
     ): View? {
         // Injection must happen before ButterKnife.bind and before onViewCreated uses mPresenter.
-        val fragmentComponent: FragmentComponent? = getFragmentComponent()
+        val fragmentComponent: FragmentComponent? = this.fragmentComponent
         fragmentComponent?.inject(this)
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_all_tasks, container, false)

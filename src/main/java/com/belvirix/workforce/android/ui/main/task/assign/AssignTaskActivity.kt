@@ -172,7 +172,7 @@ class AssignTaskActivity : BaseActivity(), AssignTaskActivityMvpView, Searchable
 
         if (edit!!) {
             if (task?.team != null) {
-                txtTeam?.text = task?.team?.teamName
+                txtTeam?.setText(task?.team?.teamName)
                 txtTeam?.item = task?.team
             }
             if (task?.assignedTo != null) {
@@ -345,7 +345,7 @@ class AssignTaskActivity : BaseActivity(), AssignTaskActivityMvpView, Searchable
                 txtTeam?.visibility = View.GONE
                 // Leaving team mode drops the team so saveTask does not overwrite task.team.
                 txtTeam?.item = null
-                txtTeam?.text = ""
+                txtTeam?.setText("")
             }
         }
     }
@@ -474,7 +474,7 @@ class AssignTaskActivity : BaseActivity(), AssignTaskActivityMvpView, Searchable
 
         // Create and show the dialog.
         val dialogFragment = SearchableDialog.newInstance("Select Employee",
-                accounts as? ArrayList<Employee>,this)
+                accounts as? ArrayList<SearchableItem>,this)
         dialogFragment.show(ft, "messageemployeedialog")
     }
 

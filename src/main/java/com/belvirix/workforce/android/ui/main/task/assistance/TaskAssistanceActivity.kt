@@ -214,7 +214,7 @@ class TaskAssistanceActivity : BaseActivity(), TaskAssistanceActivityMvpView,
         // is fetched and handled asynchronously.
         if(uid!=assignedtouid){
             val uid:Int? = Helper.getLoggedUserID(this);
-            mMainPresenter.getAllMessageUsers(uid)
+            mMainPresenter.getAllMessageUsers(uid!!)
         }else{
             DialogUtility.snackError(this,"You are the assignee of this task");
         }
@@ -243,7 +243,7 @@ class TaskAssistanceActivity : BaseActivity(), TaskAssistanceActivityMvpView,
         val newFragment: AssistanceDialog? =
             AssistanceDialog.newInstance(task!!)
 
-        newFragment?.setListener(this)
+        newFragment?.listener = this
         newFragment?.show(ft, "dialog")
     }
 

@@ -20,8 +20,7 @@ class `TaskAssistanceListAdapter$ViewHolder_ViewBinding` : Unbinder {
 
         // Optional lookups leave a field null when the layout lacks that id instead of throwing.
         // That is why every holder field is nullable and read with ?.
-        target.mContainer = Utils.findOptionalView(source, R.id.container_row_task_history,
-                "field 'mContainer'")
+        target.mContainer = source.findViewById(R.id.container_row_task_history)
         target.txtDate = Utils.findOptionalViewAsType(source, R.id.txt_row_date,
                 "field 'txtDate'", TextView::class.java)
         target.txtTime = Utils.findOptionalViewAsType(source, R.id.txt_row_time,

@@ -416,7 +416,7 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
                 task.customer = customer
                 // On both create and edit, the task is assigned to the employee of the active
                 // session, which must exist.
-                task.assignedTo = Helper.getActiveSession(applicationContext)!!.getEmployee()
+                task.assignedTo = Helper.getActiveSession(applicationContext)!!.employee
                 task.description = txtDescription?.text.toString()
                 task.priority = txtPriority?.text.toString()
                 task.hasBuffer = radHasBuffer!!.isChecked
@@ -437,14 +437,14 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
                 // endBuffer keep whatever the Task already held, which on edit means the old
                 // values. An empty field means 0 minutes.
                 if (radHasBuffer!!.isChecked) {
-                    if (txtStartBuffer!!.text.length > 0)
+                    if (txtStartBuffer!!.text!!.length > 0)
                         // getValue holds minutes as a numeric string from bufferAdapter, for
                         // example "15". The value is non-null because init always sets it.
                         task.startBuffer = txtStartBuffer!!.getValue()!!.toInt()
                     else
                         task.startBuffer = 0
 
-                    if (txtEndBuffer!!.text.length > 0)
+                    if (txtEndBuffer!!.text!!.length > 0)
                         task.endBuffer = txtEndBuffer!!.getValue()!!.toInt()
                     else
                         task.endBuffer = 0
@@ -459,7 +459,7 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
                     item!!.endDateTime = endDateTime
                     item!!.customer = customer
                     item!!.jobOrder = joborder?.jobOrder
-                    item!!.assignedTo = Helper.getActiveSession(applicationContext)!!.getEmployee()
+                    item!!.assignedTo = Helper.getActiveSession(applicationContext)!!.employee
                     item!!.description = txtDescription?.text.toString()
                     item!!.priority = txtPriority?.text.toString()
                     item!!.hasBuffer = radHasBuffer!!.isChecked
@@ -635,7 +635,7 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_task)
 
-        val activityComponent = getActivityComponent()
+        val activityComponent = this.activityComponent
 
         activityComponent?.inject(this)
 
@@ -739,7 +739,7 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
 
 
         priorityAdapter.items = priorities
-        txtPriority?.setAdapter(priorityAdapter as CustomEditTextList.Adapter)
+        txtPriority?.setAdapter(priorityAdapter as CustomEditTextList.Adapter<*>)
         txtPriority?.setText("Medium")
 
 
@@ -782,8 +782,8 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
         buffers.add(thirtyMinBuffer)
 
         bufferAdapter.items = buffers
-        txtStartBuffer?.setAdapter(bufferAdapter as CustomEditTextList.Adapter)
-        txtEndBuffer?.setAdapter(bufferAdapter as CustomEditTextList.Adapter)
+        txtStartBuffer?.setAdapter(bufferAdapter as CustomEditTextList.Adapter<*>)
+        txtEndBuffer?.setAdapter(bufferAdapter as CustomEditTextList.Adapter<*>)
 
         var durationlist = ArrayList<EditTextListType>()
         var thirtyMinDuration = EditTextListType()
@@ -823,7 +823,7 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
         durationlist.add(threeHourDuration)
 
         durationAdapter.items = durationlist
-        txtDuration?.setAdapter(durationAdapter as CustomEditTextList.Adapter)
+        txtDuration?.setAdapter(durationAdapter as CustomEditTextList.Adapter<*>)
 
         // The default is a fresh item equal to the first list entry, with text and value set
         // explicitly so getValue works before any pick.
@@ -835,10 +835,10 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
         txtDuration?.setValue("30")
 
         // Task buffer default
-        val user = Helper.getActiveSession(this)!!.getUser()
-        if (user?.getStartBuffer() != null) {
-            val temp = Helper.getActiveSession(this)!!.getUser()?.getStartBuffer().toString()
-            if (Helper.getActiveSession(this)!!.getUser()?.getStartBuffer()!! > 0) {
+        val user = Helper.getActiveSession(this)!!.user
+        if (user?.startBuffer != null) {
+            val temp = Helper.getActiveSession(this)!!.user?.startBuffer.toString()
+            if (Helper.getActiveSession(this)!!.user?.startBuffer!! > 0) {
                 txtStartBuffer?.setText(temp + " Mins")
             } else {
                 txtStartBuffer?.setText("No Buffer")
@@ -850,9 +850,9 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
             txtStartBuffer?.setValue("0")
         }
 
-        if (Helper.getActiveSession(this)!!.getUser()?.getEndBuffer() != null) {
-            val temp = Helper.getActiveSession(this)!!.getUser()?.getEndBuffer().toString()
-            if (Helper.getActiveSession(this)!!.getUser()?.getEndBuffer()!! > 0) {
+        if (Helper.getActiveSession(this)!!.user?.endBuffer != null) {
+            val temp = Helper.getActiveSession(this)!!.user?.endBuffer.toString()
+            if (Helper.getActiveSession(this)!!.user?.endBuffer!! > 0) {
                 txtEndBuffer?.setText(temp + " Mins")
             } else {
                 txtEndBuffer?.setText("No Buffer")
@@ -1245,7 +1245,7 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
 
     @OnClick(R.id.btn_act_create_task_home)
     internal fun onHomeClicked(v: View) {
-        var employee: Employee? = Helper.getActiveSession(this)!!.getEmployee()
+        var employee: Employee? = Helper.getActiveSession(this)!!.employee
 
         // A home location is used only if the address is non-empty and coordinates exist. The
         // coordinates become the field's tag, as with a picked place.
@@ -1260,7 +1260,7 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
 
     @OnClick(R.id.btn_act_create_task_office)
     internal fun onOfficeClicked(v: View) {
-        var employee: Employee? = Helper.getActiveSession(this)!!.getEmployee()
+        var employee: Employee? = Helper.getActiveSession(this)!!.employee
 
         if (employee?.officeAddress != "" && employee?.officeAddress != null) {
             txtLocation?.setText(employee?.officeAddress)
@@ -1276,7 +1276,7 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
         var dialog: SearchableDialog?
         val featureRead: ProfileFeature? = ProfileFeatureRepository.getFeature("Customers")
         // The customer picker opens only with read access to the "Customers" profile feature.
-        if (featureRead?.getReadFeature() == true) {
+        if (featureRead?.readFeature == true) {
             var ft: FragmentTransaction? = supportFragmentManager?.beginTransaction()
             // Any earlier dialog with the same tag is removed first so only one is showing, and
             // the back stack entry lets Back dismiss it.
@@ -1336,7 +1336,7 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
             btnRemoveCustomer?.visibility = View.VISIBLE
         } else if (item is JobOrderResource) {
             // The tag is set to the picked item so saveTask can read it back.
-            txtJobOrder?.setText(item.serchableLabel)
+            txtJobOrder?.setText(item.getSerchableLabel())
             txtJobOrder?.tag = item
             jobOrderResource = item
 
@@ -1349,7 +1349,7 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
             customer = item.jobOrder?.customer
             btnRemoveJo?.visibility = View.VISIBLE
         } else if (item is Team) {
-            txtTeam?.setText(item.serchableLabel)
+            txtTeam?.setText(item.getSerchableLabel())
             txtTeam?.tag = item
             team = item
 

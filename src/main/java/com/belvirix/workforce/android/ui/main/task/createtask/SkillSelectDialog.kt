@@ -71,7 +71,7 @@ class SkillSelectDialog : BaseDialogFragment(), SearchableListDialogAdapter.Item
 
         // Injection must happen here, before onCreateView, because getAllSkillTypes there already
         // uses apiInterface.
-        getDiaFragmentComponent()!!.inject(this)
+        diaFragmentComponent!!.inject(this)
         // A dialog style only takes effect when set before the dialog is created, which happens
         // after onCreate.
         setStyle(STYLE_NO_TITLE, 0)

@@ -78,10 +78,9 @@ constructor() : BasePresenter<NewTasksFragmentMvpView>() {
 
     fun declineTask(taskId: Int, reason:String, userId: Int, applyForGroup: Boolean = false) {
 
-        // The decline reason goes in the request body. Named arguments map userId and
-        // applyForGroup onto the API's differently spelled parameters.
+        // The decline reason goes in the request body.
         val request=  RejectTaskRequest(reason)
-        ReactiveRequestHandler.performAsync(apiInterface.rejectTask(taskId = taskId,rejectTaskRequest = request,userid =  userId,applyForGroups = applyForGroup))
+        ReactiveRequestHandler.performAsync(apiInterface.rejectTask(id = taskId,rejectRequest = request,userId =  userId,applyForGroup = applyForGroup))
             .subscribe({ response->
                 getMvpView()?.also {
                     it.taskRejectSuccess(response)

@@ -19,11 +19,11 @@ class `TaskHistoryListAdapter$ViewHolder_ViewBinding` @UiThread constructor(priv
         this.target = target
 
         target!!.mContainer = view.findViewById(R.id.container_row_task_history)
-        target.txtDate = Utils.findOptionalViewAsType(view, R.id.txt_row_date, "field 'txtDate'", TextView::class.java)
-        target.txtTime = Utils.findOptionalViewAsType(view, R.id.txt_row_time, "field 'txtTime'", TextView::class.java)
-        target.txtNote = Utils.findOptionalViewAsType(view, R.id.txt_row_note, "field 'txtNote'", TextView::class.java)
-        target.txtName = Utils.findOptionalViewAsType(view, R.id.txt_row_name, "field 'txtName'", TextView::class.java)
-        target.imgProfile = Utils.findOptionalViewAsType(view, R.id.profile_image, "field 'imgProfile'", SimpleDraweeView::class.java)
+        target!!.txtDate = Utils.findOptionalViewAsType(view, R.id.txt_row_date, "field 'txtDate'", TextView::class.java)
+        target!!.txtTime = Utils.findOptionalViewAsType(view, R.id.txt_row_time, "field 'txtTime'", TextView::class.java)
+        target!!.txtNote = Utils.findOptionalViewAsType(view, R.id.txt_row_note, "field 'txtNote'", TextView::class.java)
+        target!!.txtName = Utils.findOptionalViewAsType(view, R.id.txt_row_name, "field 'txtName'", TextView::class.java)
+        target!!.imgProfile = Utils.findOptionalViewAsType(view, R.id.profile_image, "field 'imgProfile'", SimpleDraweeView::class.java)
 
     }
 

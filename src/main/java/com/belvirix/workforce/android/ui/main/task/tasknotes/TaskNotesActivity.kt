@@ -388,7 +388,7 @@ class TaskNotesActivity : BaseActivity(),
         // The note is deleted only after the user confirms; the list reloads in
         // onDeleteNoteSuccess.
         DialogUtility.getConfirmDialog(this,"Confirm Delete","Are you sure you want to delete?","Yes","No",DialogInterface.OnClickListener { dialogInterface, i ->
-            mMainPresenter.deleteTaskNote(item.id!!)
+            mMainPresenter.deleteTaskNote(item.id!!.toLong())
         })
     }
 

@@ -82,7 +82,7 @@ class TaskNotesActivityPresenter @Inject constructor() : BasePresenter<TaskNotes
             // copy.
             ReactiveRequestHandler.performAsync<Upload>(apiInterface.uploadTaskNoteMedia(mPart, mKey, "TASK_NOTE"))
                     .subscribe(Consumer { upload ->
-                        upload.setActualPath(path)
+                        upload.actualPath = path
                         (mvpView)?.onUploadSuccess(upload, path)
                     }, Consumer { e ->
                         if (e is HttpException) {

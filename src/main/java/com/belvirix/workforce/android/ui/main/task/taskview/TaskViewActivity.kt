@@ -884,7 +884,7 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
         }
         adapter.initialize(activity, mList)
         adapter.setItemClickListener(this)
-        adapter.setJourneyStatus(journeyStatus)
+        adapter.journeyStatus = journeyStatus
         listAssiged?.layoutManager = viewManager
         listAssiged?.setEmptyView(txtEmpty)
         listAssiged?.adapter = adapter
@@ -1207,7 +1207,7 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
                 "Confirm Task Decline?",
                 "Yes",
                 "No",
-                object : DialogUtility.PromptListener() {
+                object : DialogUtility.PromptListener {
 
                     override fun onPositiveClicked(
                         data: String,

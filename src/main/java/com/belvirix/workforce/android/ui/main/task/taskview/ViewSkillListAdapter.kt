@@ -86,7 +86,7 @@ constructor() : RecyclerView.Adapter<ViewSkillListAdapter.ViewHolder>() {
         if(item?.skillLevel!=null)
             skillInfo+="/${item?.skillLevel?.name}"
 
-        skillInfo= skillInfo?.replace("#/","#")
+        skillInfo= skillInfo.replace("#/","#")
 
         holder.txtSkillInfo?.text = skillInfo
 

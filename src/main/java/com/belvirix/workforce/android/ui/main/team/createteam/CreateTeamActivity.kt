@@ -189,7 +189,7 @@ class CreateTeamActivity: BaseActivity(), CreateTeamActivityMvpView, CustomEditT
      */
     override fun onFetchUesrsSuccess(users: List<Employee>) {
         managers = ArrayList(users)
-        dialogEmployeeListAdapter.items = users
+        dialogEmployeeListAdapter.setItems(users)
         txtManager?.setAdapter(dialogEmployeeListAdapter)
         setSelectedMembers(selectedUserIds)
         if(edit){

@@ -42,7 +42,7 @@ class CreateTeamActivityPresenter @Inject constructor() : BasePresenter<CreateTe
      */
     fun getUsers() {
         ReactiveRequestHandler
-                .performAsync(apiInterface.allUsers)
+                .performAsync(apiInterface.getAllUsers())
                 .subscribe(Consumer { employeesList ->
                     this.mvpView?.onFetchUesrsSuccess(employeesList)
                 }, Consumer { throwable ->

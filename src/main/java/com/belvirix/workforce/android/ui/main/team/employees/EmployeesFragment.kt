@@ -67,7 +67,7 @@ class EmployeesFragment @Inject constructor() : BaseFragment(), EmployeesFragmen
      */
     override fun onResume() {
         super.onResume()
-        val user = Helper.getActiveSession(lifecycleActivity!!).getUser()
+        val user = Helper.getActiveSession(lifecycleActivity!!).user
         // The !! throws if the session has no user or the user has no id.
         mPresenter.getAllDownlineUsers(user?.id!!)
     }
@@ -91,7 +91,7 @@ class EmployeesFragment @Inject constructor() : BaseFragment(), EmployeesFragmen
 
     override fun onSwipeRefresh() {
         super.onSwipeRefresh()
-        val user = Helper.getActiveSession(lifecycleActivity!!).getUser()
+        val user = Helper.getActiveSession(lifecycleActivity!!).user
         mPresenter.getAllDownlineUsers(user?.id!!)
     }
 

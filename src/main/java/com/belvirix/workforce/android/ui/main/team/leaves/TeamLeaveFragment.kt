@@ -55,7 +55,7 @@ class TeamLeaveFragment @Inject constructor () : BaseFragment(),
                               savedInstanceState: Bundle?): View? {
         // Injection runs here, before onViewCreated uses mPresenter; a lateinit read before this
         // throws.
-        getFragmentComponent()?.inject(this)
+        fragmentComponent?.inject(this)
         val view : View = inflater.inflate(R.layout.fragment_team_leave, container, false)
 
 

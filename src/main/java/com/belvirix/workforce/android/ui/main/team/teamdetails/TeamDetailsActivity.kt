@@ -228,8 +228,8 @@ class TeamDetailsActivity : BaseActivity(), TeamDetailsActivityMvpView {
             txtShortName?.text = team?.teamName!![0].toString()
             txtGeofence?.text = team?.geoFence?.geoFenceName
             supportActionBar?.title = ""
-            assignedTasksFragment.setTeam(team)
-            teamMemberFragment.setTeam(team)
+            assignedTasksFragment.team = team
+            teamMemberFragment.team = team
             pagerAdapter = TabFragmentPagerAdapter(supportFragmentManager)
             pagerAdapter?.addFragment(assignedTasksFragment, "Tasks")
             pagerAdapter?.addFragment(teamMemberFragment, "Members")

@@ -55,7 +55,7 @@ class ViewNoteActivity : BaseActivity(), ViewNoteMvpView {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_view_note)
-        getActivityComponent()?.inject(this)
+        activityComponent?.inject(this)
         mMainPresenter.attachView(this)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Views are bound only after setContentView, so the bound fields stay null until this

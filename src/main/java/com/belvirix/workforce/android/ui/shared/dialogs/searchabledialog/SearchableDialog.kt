@@ -110,7 +110,7 @@ class SearchableDialog : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection has to happen before onCreateView, which uses the injected adapter.
-        getDiaFragmentComponent()!!.inject(this)
+        diaFragmentComponent!!.inject(this)
 
         // setStyle only takes effect before the dialog is created, which is why it runs here and
         // not later.

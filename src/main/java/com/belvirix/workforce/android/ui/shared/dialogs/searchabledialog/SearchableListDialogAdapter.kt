@@ -109,7 +109,7 @@ class SearchableListDialogAdapter @Inject constructor() : RecyclerView.Adapter<S
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val searchableItem = mItems!![position]
-        holder.txtTitle?.text = searchableItem.serchableLabel
+        holder.txtTitle?.text = searchableItem.getSerchableLabel()
         // The item goes in the tag so a click reads whatever this recycled holder shows now, not
         // an earlier position.
         holder.mContainer?.tag = searchableItem
@@ -146,7 +146,7 @@ class SearchableListDialogAdapter @Inject constructor() : RecyclerView.Adapter<S
                     for (row in orignalItems!!) {
 
                         // case-insensitive match on the label
-                        if (row.serchableLabel?.toLowerCase()!!.contains(charString.toLowerCase())) {
+                        if (row.getSerchableLabel()?.toLowerCase()!!.contains(charString.toLowerCase())) {
                             filteredList.add(row)
                         }
                     }

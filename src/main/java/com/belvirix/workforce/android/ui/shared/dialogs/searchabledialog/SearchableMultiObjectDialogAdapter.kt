@@ -81,7 +81,7 @@ class SearchableMultiObjectDialogAdapter @Inject constructor() : RecyclerView.Ad
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val item = mItems!![position]
-        holder.txtTitle?.text = item.serchableLabel
+        holder.txtTitle?.text = item.getSerchableLabel()
         holder.mContainer?.tag = item
 
         // Selected rows are drawn red and others grey, using SearchableItem equality. If
@@ -138,7 +138,7 @@ class SearchableMultiObjectDialogAdapter @Inject constructor() : RecyclerView.Ad
                     for (item in orignalItems!!) {
 
                         // case-insensitive match on the item's label
-                        if (item.serchableLabel!!.toLowerCase().contains(charString.toLowerCase())) {
+                        if (item.getSerchableLabel()!!.toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(item)
                         }
                     }

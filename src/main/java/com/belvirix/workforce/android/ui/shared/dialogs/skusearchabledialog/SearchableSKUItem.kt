@@ -5,11 +5,11 @@ package com.belvirix.workforce.android.ui.shared.dialogs.skusearchabledialog
  */
 interface SearchableSKUItem {
 
-    val serchableValue: String?
+    fun getSerchableValue(): String?
 
-    val serchableId: Int?
+    fun getSerchableId(): Int?
 
-    val serchableSKU: String?
+    fun getSerchableSKU(): String?
 
-    val serchableSKULabel: String?
+    fun getSerchableSKULabel(): String?
 }

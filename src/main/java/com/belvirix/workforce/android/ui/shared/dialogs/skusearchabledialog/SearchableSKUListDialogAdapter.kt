@@ -110,7 +110,7 @@ class SearchableSKUListDialogAdapter @Inject constructor() : RecyclerView.Adapte
         // initialize must run before the list binds or counts rows, because mItems is dereferenced
         // with !!.
         val item = mItems!![position]
-        holder.txtTitle?.text = item.serchableSKULabel
+        holder.txtTitle?.text = item.getSerchableSKULabel()
         // The row's item is kept in the tag, so the click handler reads whatever item is bound at
         // click time.
         holder.mContainer?.tag = item
@@ -141,7 +141,7 @@ class SearchableSKUListDialogAdapter @Inject constructor() : RecyclerView.Adapte
                 } else {
                     val filteredList = ArrayList<SearchableSKUItem>()
                     for (item in orignalItems!!) {
-                        if (item.serchableSKU!!.toLowerCase().contains(charString.toLowerCase())) {
+                        if (item.getSerchableSKU()!!.toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(item)
                         }
                     }

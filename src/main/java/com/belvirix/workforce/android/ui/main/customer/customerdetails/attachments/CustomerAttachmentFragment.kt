@@ -228,7 +228,7 @@ class CustomerAttachmentFragment @Inject constructor() : BaseFragment(), Custome
             ft?.addToBackStack(null)
             // Create and show the dialog.
             var dialog = VideoPlayerDialog.newInstance(item.attachmentUrl)
-            dialog!!.setListener(this)
+            dialog!!.setSignatureDialogListener(this)
             // Without a FragmentManager there is no transaction, and no dialog is shown.
             if (ft != null) {
                 dialog!!.show(ft, "videodialog")

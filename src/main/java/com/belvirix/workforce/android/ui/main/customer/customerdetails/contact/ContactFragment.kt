@@ -45,7 +45,7 @@ class ContactFragment @Inject constructor() : BaseFragment(), ContactFragmentMvp
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Injection has to run here, before onViewCreated attaches this view to mPresenter.
-        getFragmentComponent()?.inject(this)
+        fragmentComponent?.inject(this)
         val rootView = inflater.inflate(R.layout.fragment_contact, container, false)
         ButterKnife.bind(this, rootView)
 

@@ -67,7 +67,7 @@ class PurchaseFragment @Inject constructor() : BaseFragment(), PurchaseFragmentM
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Injection must run first, because the presenter and adapter are lateinit and would throw
         // if read before it.
-        getFragmentComponent()?.inject(this)
+        fragmentComponent?.inject(this)
         val view = inflater.inflate(R.layout.fragment_customer_purchase_history, container, false)
         ButterKnife.bind(this, view)
 

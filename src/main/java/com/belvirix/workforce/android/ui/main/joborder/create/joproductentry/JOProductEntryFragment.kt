@@ -86,7 +86,7 @@ class JOProductEntryFragment @Inject constructor() : BaseFragment(), JOProductEn
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        getFragmentComponent()?.inject(this)
+        fragmentComponent?.inject(this)
         val view = inflater.inflate(R.layout.fragment_jo_product_entry, container, false)
         ButterKnife.bind(this, view)
         return view
@@ -141,7 +141,7 @@ class JOProductEntryFragment @Inject constructor() : BaseFragment(), JOProductEn
         }
         fm?.addToBackStack(null)
         val dialog = JOProductSelectorDialog.newInstance(null, jobOrderResource?.jobOrder?.includePrice!!)
-        dialog.setListener(this)
+        dialog.setOptimizeDialogEventListener(this)
         if (fm != null) {
             dialog.show(fm, "joproductselector")
         }
@@ -203,8 +203,8 @@ class JOProductEntryFragment @Inject constructor() : BaseFragment(), JOProductEn
         fm?.addToBackStack(null)
         // A missing includePrice counts as false here.
         val dialog = JOProductSelectorDialog.newInstance(item, jobOrderResource?.jobOrder?.includePrice == true)
-        dialog.setListener(this)
-        dialog.setJobOrderResource(jobOrderResource)
+        dialog.setOptimizeDialogEventListener(this)
+        dialog.jobOrderResource = jobOrderResource
         if (fm != null) {
             dialog.show(fm, "joproductselector")
         }

@@ -16,7 +16,7 @@ import com.belvirix.workforce.android.R
  * Assigns each ViewHolder field from source with an optional lookup, so a missing id leaves the
  * field null instead of throwing.
  */
-class JOProductEntryListAdapter_ViewHolder_ViewBinding @UiThread constructor(target: JOProductEntryListAdapter.ViewHolder, source: View) :
+class `JOProductEntryListAdapter$ViewHolder_ViewBinding` @UiThread constructor(target: JOProductEntryListAdapter.ViewHolder, source: View) :
     Unbinder {
 
     private var target: JOProductEntryListAdapter.ViewHolder?

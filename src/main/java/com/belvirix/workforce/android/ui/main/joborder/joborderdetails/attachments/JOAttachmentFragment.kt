@@ -131,7 +131,7 @@ constructor() : BaseFragment(), JOAttachmentFragmentMvpView, JOAttachmentListAda
             jobOrderResource.attachmentList = ArrayList()
         }
         adapter.initialize(lifecycleActivity!!, jobOrderResource.attachmentList!!)
-        adapter.itemClickListener = this
+        adapter.setItemClickListener(this)
         listView?.layoutManager = viewManager
         listView?.setEmptyView(txtEmpty)
         listView?.adapter = adapter
@@ -203,7 +203,7 @@ constructor() : BaseFragment(), JOAttachmentFragmentMvpView, JOAttachmentListAda
             ft?.addToBackStack(null)
             // Create and show the dialog.
             val newFragment = VideoPlayerDialog.newInstance(item.attachmentUrl)
-            newFragment.setListener(this)
+            newFragment.setSignatureDialogListener(this)
             if (ft != null) {
                 newFragment.show(ft, "videodialog")
             }

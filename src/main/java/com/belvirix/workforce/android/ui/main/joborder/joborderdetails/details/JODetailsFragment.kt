@@ -566,7 +566,7 @@ class JODetailsFragment
             dialog = SignatureDialog.newInstance("signature", jobOrderResource, true)
         }
 
-        dialog.setListener(this)
+        dialog.setSignatureDialogListener(this)
         if (ft != null) {
             dialog.show(ft, "signaturedialog")
         }
@@ -682,10 +682,10 @@ class JODetailsFragment
     // customer.systemUsed.
     fun initFaultResolutionData() {
         txtHillsStstem?.text = jobOrderResource?.jobOrder?.customer?.systemUsed
-        txtHillsAdditionalFaults?.text = jobOrderResource?.jobOrder?.additionalValueFaults?.map { l -> l?.serchableLabel }?.joinToString(separator = ", ")
-        txtHillsAdditionalResolution?.text =  jobOrderResource?.jobOrder?.additionalValueResolutions?.map { l -> l.serchableLabel }?.joinToString(separator = ", ")
-        txtHillsResolution?.text = jobOrderResource?.jobOrder?.valueResolution?.serchableLabel
-        txtHillsFault?.text = jobOrderResource?.jobOrder?.valueFault?.serchableLabel
+        txtHillsAdditionalFaults?.text = jobOrderResource?.jobOrder?.additionalValueFaults?.map { l -> l?.getSerchableLabel() }?.joinToString(separator = ", ")
+        txtHillsAdditionalResolution?.text =  jobOrderResource?.jobOrder?.additionalValueResolutions?.map { l -> l.getSerchableLabel() }?.joinToString(separator = ", ")
+        txtHillsResolution?.text = jobOrderResource?.jobOrder?.valueResolution?.getSerchableLabel()
+        txtHillsFault?.text = jobOrderResource?.jobOrder?.valueFault?.getSerchableLabel()
         txtHillsStstem?.text = jobOrderResource?.jobOrder?.systemValue
         txtHillsStstem?.text = jobOrderResource?.jobOrder?.systemValue
         txtHillsFaultDetail?.text = jobOrderResource?.jobOrder?.faultDetails
@@ -719,11 +719,11 @@ class JODetailsFragment
         layoutJobOrderResoiltion?.visibility = View.GONE
 
         txtHillsStstem?.text = jobOrderResource?.jobOrder?.customer?.systemUsed
-        txtHillsAdditionalFaults?.text = jobOrderResource?.jobOrder?.additionalValueFaults?.map { l -> l?.serchableLabel }?.joinToString(separator = ", ")
+        txtHillsAdditionalFaults?.text = jobOrderResource?.jobOrder?.additionalValueFaults?.map { l -> l?.getSerchableLabel() }?.joinToString(separator = ", ")
         txtHillsWorkNotDoneReason?.text = jobOrderResource?.jobOrder?.workNotDoneReason?.joinToString(separator = ", ")
-        txtHillsAdditionalResolution?.text =  jobOrderResource?.jobOrder?.additionalValueResolutions?.map { l -> l.serchableLabel }?.joinToString(separator = ", ")
-        txtHillsResolution?.text = jobOrderResource?.jobOrder?.valueResolution?.serchableLabel
-        txtHillsFault?.text = jobOrderResource?.jobOrder?.valueFault?.serchableLabel
+        txtHillsAdditionalResolution?.text =  jobOrderResource?.jobOrder?.additionalValueResolutions?.map { l -> l.getSerchableLabel() }?.joinToString(separator = ", ")
+        txtHillsResolution?.text = jobOrderResource?.jobOrder?.valueResolution?.getSerchableLabel()
+        txtHillsFault?.text = jobOrderResource?.jobOrder?.valueFault?.getSerchableLabel()
         txtHillsWorkNotDoneOther?.text = jobOrderResource?.jobOrder?.workNotDoneOther
         txtHillsBedStatus?.text = jobOrderResource?.jobOrder?.bedStatus
         txtHillsBed?.text = jobOrderResource?.jobOrder?.bed

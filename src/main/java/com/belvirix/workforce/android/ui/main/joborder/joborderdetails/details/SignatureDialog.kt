@@ -217,7 +217,7 @@ class SignatureDialog : BaseDialogFragment(), SignatureDialogMvpView {
             layoutFinal?.visibility = View.GONE
             layoutEmail?.visibility = View.GONE
             statusAdapter.setItems(Const.joStatuses as List<EditTextListType>)
-            txtOrderStatus?.adapter = statusAdapter
+            txtOrderStatus?.setAdapter(statusAdapter)
             txtOrderStatus?.value = "COMPLETED"
             txtOrderStatus?.setText("Completed")
         } else {

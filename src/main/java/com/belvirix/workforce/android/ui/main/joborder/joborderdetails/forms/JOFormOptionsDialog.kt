@@ -43,7 +43,7 @@ class JOFormOptionsDialog: BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // The dialog component must exist by onCreate, because !! throws if
         // getDiaFragmentComponent returns null.
-        getDiaFragmentComponent()!!.inject(this)
+        diaFragmentComponent!!.inject(this)
         setStyle(DialogFragment.STYLE_NO_TITLE, 0)
     }
 

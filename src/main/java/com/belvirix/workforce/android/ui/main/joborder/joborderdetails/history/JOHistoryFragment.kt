@@ -91,7 +91,7 @@ class JOHistoryFragment @Inject constructor() : BaseFragment(), JOHistoryFragmen
             // dereferences its items with !!.
             adapter.initialize(getLifecycleActivity()!!, items)
             listTaskHistory?.layoutManager = viewManager
-            listTaskHistory?.emptyView = txtEmpty
+            listTaskHistory?.setEmptyView(txtEmpty)
             listTaskHistory?.adapter = adapter
         }
     }

@@ -203,8 +203,8 @@ class JOProductFragment @Inject constructor(): BaseFragment(),
         // Editing requires includePrice to be non-null, while adding treats a null as false.
         val productSelectorDialog = JOProductSelectorDialog.newInstance(item, jobOrder?.jobOrder?.includePrice!!)
 
-        productSelectorDialog.setListener(this)
-        productSelectorDialog.setJobOrderResource(jobOrder)
+        productSelectorDialog.setOptimizeDialogEventListener(this)
+        productSelectorDialog.jobOrderResource = jobOrder
 
         if (null != ft) {
             productSelectorDialog.show(ft, "joproductselector")
@@ -239,7 +239,7 @@ class JOProductFragment @Inject constructor(): BaseFragment(),
         // A null item opens the selector for a new product.
         val productSelectorDialog = JOProductSelectorDialog.newInstance(null, jobOrder?.jobOrder?.includePrice == true)
 
-        productSelectorDialog.setListener(this)
+        productSelectorDialog.setOptimizeDialogEventListener(this)
 
         if (null != ft) {
             productSelectorDialog.show(ft, "joproductselector")

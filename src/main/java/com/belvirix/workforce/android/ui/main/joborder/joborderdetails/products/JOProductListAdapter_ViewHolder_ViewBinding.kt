@@ -18,7 +18,7 @@ import com.belvirix.workforce.android.ui.main.joborder.joborderdetails.products.
  * these ids leaves that field null instead of failing. Marked UiThread because it reads the view
  * hierarchy.
  */
-class JOProductListAdapter_ViewHolder_ViewBinding @UiThread constructor(target: ViewHolder, source: View) : Unbinder {
+class `JOProductListAdapter$ViewHolder_ViewBinding` @UiThread constructor(target: ViewHolder, source: View) : Unbinder {
   private var target: ViewHolder? = null
 
   init {

@@ -175,9 +175,9 @@ class ProductEntryFragment @Inject constructor() : BaseFragment(), ProductEntryF
 
         viewManager = LinearLayoutManager(lifecycleActivity)
         adapter.initialize(lifecycleActivity as AppCompatActivity, products)
-        adapter.itemClickListener = this
+        adapter.setItemClickListener(this)
         listView?.layoutManager = viewManager
-        listView?.emptyView = txtEmpty
+        listView?.setEmptyView(txtEmpty)
         listView?.adapter = adapter
     }
 
@@ -206,7 +206,7 @@ class ProductEntryFragment @Inject constructor() : BaseFragment(), ProductEntryF
             ft?.addToBackStack(null)
         }
         val newFragment = ProductSelectorDialog.newInstance(null)
-        newFragment.setListener(this)
+        newFragment.setOptimizeDialogEventListener(this)
         if (ft != null) {
             newFragment.show(ft, "productselector")
         }
@@ -304,7 +304,7 @@ class ProductEntryFragment @Inject constructor() : BaseFragment(), ProductEntryF
             ft?.addToBackStack(null)
         }
         val newFragment = ProductSelectorDialog.newInstance(item)
-        newFragment.setListener(this)
+        newFragment.setOptimizeDialogEventListener(this)
         if (ft != null) {
             newFragment.show(ft, "productselector")
         }

@@ -230,7 +230,7 @@ class SOProductFragment @Inject constructor(): BaseFragment(), SOProductFragment
         val dialog = ProductSelectorDialog.newInstance(
             item
         )
-        dialog.setListener(this)
+        dialog.setOptimizeDialogEventListener(this)
         if(ft!=null)
             dialog.show(ft, "productselector")
     }
@@ -262,7 +262,7 @@ class SOProductFragment @Inject constructor(): BaseFragment(), SOProductFragment
         val dialog = ProductSelectorDialog.newInstance(
             null
         )
-        dialog.setListener(this)
+        dialog.setOptimizeDialogEventListener(this)
         if(ft!=null)
             dialog.show(ft, "productselector")
     }

@@ -229,7 +229,7 @@ class BestMatchActivity : BaseActivity(), BestMatchActivityMvpView, BestMatchLis
                         // Every category overwrites this flag, so only the last entry decides.
                         // With "LOCATION,SKILL" rows cannot expand, and with "SKILL,LOCATION" they
                         // can.
-                        adapter.setCanExpand(it == "LOCATION")
+                        adapter.canExpand = it == "LOCATION"
                         val str = i.toString() + ". " + it + "\n";
                         i +=1
                         return@map str;

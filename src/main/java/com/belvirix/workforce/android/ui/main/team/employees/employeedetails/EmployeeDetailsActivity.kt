@@ -86,8 +86,8 @@ class EmployeeDetailsActivity : BaseActivity(), EmployeeDetailsActivityMvpView {
         supportActionBar?.title = "${employee?.firstName} ${employee?.lastName}"
         // Both fragments receive the employee before they join the pager, so their first load
         // already sees it.
-        leaveFragment.setEmployee(employee)
-        employeeTeamFragment.setEmployee(employee)
+        leaveFragment.employee = employee
+        employeeTeamFragment.employee = employee
 
 
         pagerAdapter = TabFragmentPagerAdapter(supportFragmentManager)

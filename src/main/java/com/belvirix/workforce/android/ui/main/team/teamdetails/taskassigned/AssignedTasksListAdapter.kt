@@ -84,7 +84,7 @@ class AssignedTasksListAdapter @Inject constructor() : RecyclerView.Adapter<Assi
                 for (item in it) {
                     if (curUserId == item.assignedTo?.id) {
                         // A matching entry must have a non-null checkedIn, or binding throws.
-                        task.checkedIn = item.checkedIn!!
+                        task.isCheckedIn = item.checkedIn!!
                         task.assignStatus = item.assignedStatus
                         task.declineReason = item?.deciinedReason
                         task.assignedTo = item?.assignedTo

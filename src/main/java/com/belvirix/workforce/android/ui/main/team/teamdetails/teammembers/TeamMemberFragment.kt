@@ -61,7 +61,7 @@ constructor() : BaseFragment(), TeamMemberFragmentMvpView, TeamMemberListAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inject before onViewCreated, which calls mPresenter.attachView.
-        this.getFragmentComponent()?.inject(this)
+        this.fragmentComponent?.inject(this)
         val view = inflater.inflate(R.layout.fragment_team_member, container, false)
         ButterKnife.bind(this, view)
 

@@ -137,7 +137,7 @@ class CreatePaymentActivityPresenter @Inject constructor() :
             })
     }
     fun getAllSalesOrdersByCustomer(customerId: Int) {
-        ReactiveRequestHandler.performAsync(apiInterface.getAllSalesOrdersByCustomer(customerId = customerId))
+        ReactiveRequestHandler.performAsync(apiInterface.getAllSalesOrdersByCustomer(id = customerId))
             .subscribe(Consumer<ArrayList<SalesOrderResource>> {
                 mvpView?.fetchSalesOrderSuccess(it)
             }, Consumer { e ->

@@ -276,10 +276,10 @@ class JOProductSelectorDialog : BaseDialogFragment(), SearchableListDialogAdapte
         txtProduct?.setEnabled(false)
 
         //Get all Bins
-        ReactiveRequestHandler.performAsync(apiInterface.allLocationBins)
+        ReactiveRequestHandler.performAsync(apiInterface.getAllLocationBins())
                 .flatMap { bins ->
                     locationBins = bins
-                    ReactiveRequestHandler.performAsync(apiInterface.alUsersBins)
+                    ReactiveRequestHandler.performAsync(apiInterface.getAlUsersBins())
                 }
                 .flatMap { bins ->
                     userBins = bins
@@ -619,10 +619,10 @@ class JOProductSelectorDialog : BaseDialogFragment(), SearchableListDialogAdapte
         btnRemoveProduct?.visibility = View.GONE
 
         //Get Bins
-        ReactiveRequestHandler.performAsync(apiInterface.allLocationBins)
+        ReactiveRequestHandler.performAsync(apiInterface.getAllLocationBins())
                 .flatMap { bins ->
                     locationBins = bins
-                    ReactiveRequestHandler.performAsync(apiInterface.alUsersBins)
+                    ReactiveRequestHandler.performAsync(apiInterface.getAlUsersBins())
                 }
                 .subscribe({ bins ->
                     userBins = bins
@@ -651,7 +651,7 @@ class JOProductSelectorDialog : BaseDialogFragment(), SearchableListDialogAdapte
                 "Select Product",
                 products as? ArrayList<SearchableItem>,
                 this,
-                ShowProductClickedNewFragment(this),
+                ProductSearchQueryListener(this),
                 true)
 
         if (ft != null) {
@@ -674,7 +674,7 @@ class JOProductSelectorDialog : BaseDialogFragment(), SearchableListDialogAdapte
                 "Select Product",
                 products as? ArrayList<SearchableSKUItem>,
                 this,
-                ShowProductSKUClickedNewFragment(this),
+                ProductSKUSearchQueryListener(this),
                 true)
 
         if (ft != null) {
@@ -857,12 +857,12 @@ class JOProductSelectorDialog : BaseDialogFragment(), SearchableListDialogAdapte
      */
     fun getStatuses() {
 
-        ReactiveRequestHandler.performAsync(apiInterface.allJobOrderProductStatus)
+        ReactiveRequestHandler.performAsync(apiInterface.getAllJobOrderProductStatus())
                 .subscribe({ statuses ->
                     this.statuses = statuses
                     // The status field's adapter receives the fetched list as its items.
                     dialogOrderStatusListAdapter.items = this.statuses
-                    txtStatus?.setAdapter(dialogOrderStatusListAdapter as CustomEditTextList.Adapter)
+                    txtStatus?.setAdapter(dialogOrderStatusListAdapter as CustomEditTextList.Adapter<*>)
 
                 }, { error ->
                     if (error is HttpException) {

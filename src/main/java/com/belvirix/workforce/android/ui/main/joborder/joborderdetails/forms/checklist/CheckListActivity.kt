@@ -119,7 +119,7 @@ class CheckListActivity : BaseActivity(), ChecklistActivityMvpView, CheckListSig
             ft?.addToBackStack(null)
             // The dialog gets the checklist returned by the server, not the local copy.
             val newFragment = CheckListSignatureDialog.newInstance("signature", checkList, false)
-            newFragment.setListener(this)
+            newFragment.setSignatureDialogListener(this)
             if (ft != null) newFragment.show(ft, "signaturedialog")
         }
     }
@@ -142,7 +142,7 @@ class CheckListActivity : BaseActivity(), ChecklistActivityMvpView, CheckListSig
             return
         }
         // Sends the adapter's item, which holds the user's edits.
-        mMainPresenter.saveCheckList(adapter?.item)
+        mMainPresenter.saveCheckList(adapter?.getItem())
 
     }
     @OnClick(R.id.fab_checklist_quicksave)
@@ -152,7 +152,7 @@ class CheckListActivity : BaseActivity(), ChecklistActivityMvpView, CheckListSig
             DialogUtility.snackError(this, "Please update at least one checklist item")
             return
         }
-        mMainPresenter.saveCheckList(adapter?.item)
+        mMainPresenter.saveCheckList(adapter?.getItem())
 
     }
 

@@ -58,7 +58,7 @@ class VOCActivity : BaseActivity(), VOCActivityMvpView, InverterListAdapter.Item
         setContentView(R.layout.activity_jo_voc_forms)
         // Must precede attachView, because mMainPresenter and adapter are lateinit and only set by
         // injection.
-        getActivityComponent()?.inject(this)
+        activityComponent?.inject(this)
 
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -142,7 +142,7 @@ class VOCActivity : BaseActivity(), VOCActivityMvpView, InverterListAdapter.Item
         ft.addToBackStack(null)
         // Throws if tapped before the first successful fetch has set voc.
         var dialog = AddInverterDialog.newInstance(voc?.id ?: throw NullPointerException(), null)
-        dialog.setListener(this)
+        dialog.listener = this
         dialog.show(ft, "addinverterdialog")
     }
 

@@ -163,7 +163,7 @@ class ProductSelectorDialog : BaseDialogFragment(),
         }
 
         if (txtQty != null) {
-            onTextChanged(txtQty!!) { text ->
+            txtQty!!.onTextChanged { text ->
                 if (text != "" && txtUnitPrice?.text?.toString() != "" && selectedProduct != null) {
                     val total = text.toDouble() * txtUnitPrice?.text?.toString()!!.toDouble()
                     txtTotalPrice?.setText(Helper.getReadableValue(total).toString())
@@ -186,7 +186,7 @@ class ProductSelectorDialog : BaseDialogFragment(),
         }
 
         if (txtUnitPrice != null) {
-            onTextChanged(txtUnitPrice!!) { text ->
+            txtUnitPrice!!.onTextChanged { text ->
                 if (text != "" && txtQty?.text?.toString() != "" && selectedProduct != null) {
                     val total = txtQty?.text?.toString()!!.toDouble() * text.toDouble()
                     txtTotalPrice?.setText(Helper.getReadableValue(total).toString())

@@ -44,7 +44,7 @@ class EmployeeTeamFragment @Inject constructor(): BaseFragment(), EmployeeTeamFr
     ): View? {
 
         // Injection must run before onViewCreated, which uses mPresenter and adapter.
-        getFragmentComponent()?.inject(this)
+        fragmentComponent?.inject(this)
         val view = inflater.inflate(R.layout.fragment_team_employee, container, false)
         // Binding must follow inflation so that listView points into this view.
         ButterKnife.bind(this, view)

@@ -115,7 +115,7 @@ class AddInverterAttributeDialog : BaseDialogFragment() {
         } else {
             // The inverter is sent as a reference holding only its id.
             val attribute = InverterAttribute(remarks = txtRemarks?.text?.toString(), stringNo = txtStringNo?.text?.toString(),
-                    voc = txtVoc?.text?.toString(), inverter = VOCInverter(id = inverter?.id))
+                    voc = txtVoc?.text?.toString(), testFormDetails = VOCInverter(id = inverter?.id))
             observable = apiInterface.saveInverterAttribute(attribute)
         }
 
@@ -160,7 +160,7 @@ class AddInverterAttributeDialog : BaseDialogFragment() {
             observable = apiInterface.updateInverterAttribute(data)
         } else {
             val attribute = InverterAttribute(remarks = txtRemarks?.text?.toString(), stringNo = txtStringNo?.text?.toString(),
-                    voc = txtVoc?.text?.toString(), inverter = VOCInverter(id = inverter?.id))
+                    voc = txtVoc?.text?.toString(), testFormDetails = VOCInverter(id = inverter?.id))
             observable = apiInterface.saveInverterAttribute(attribute)
         }
 

@@ -165,7 +165,7 @@ class VOCDetailsActivity : BaseActivity(), VOCDetailsActivityMvpView,
         viewManager = LinearLayoutManager(this)
 
         adapter.initialize(this, inverter)
-        adapter.setListener(this)
+        adapter.listener = this
 
 
         listView?.setLayoutManager(viewManager)
@@ -188,7 +188,7 @@ class VOCDetailsActivity : BaseActivity(), VOCDetailsActivityMvpView,
         }
         ft?.addToBackStack(null)
         val diag = AddInverterAttributeDialog.newInstance(inverter, null)
-        diag.setListener(this)
+        diag.listener = this
         if (ft != null) {
             diag.show(ft, "addinverterattributedialog")
         }
@@ -205,7 +205,7 @@ class VOCDetailsActivity : BaseActivity(), VOCDetailsActivityMvpView,
         }
         ft?.addToBackStack(null)
         val diag = AddInverterDialog.newInstance(formId!!,inverter)
-        diag.setListener(this)
+        diag.listener = this
         if (ft != null) {
             diag.show(ft, "addinverterdialog")
         }
@@ -231,7 +231,7 @@ class VOCDetailsActivity : BaseActivity(), VOCDetailsActivityMvpView,
         }
         ft?.addToBackStack(null)
         val diag = AddInverterAttributeDialog.newInstance(inverter, item)
-        diag.setListener(this)
+        diag.listener = this
         if (ft != null) {
             diag.show(ft, "addinverterattributedialog")
         }

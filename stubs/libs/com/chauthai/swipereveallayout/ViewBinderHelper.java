@@ -1,0 +1,37 @@
+// Stand-in for SwipeRevealLayout's ViewBinderHelper: keeps each row's open/closed state by row id
+// and carries it through a Bundle (saveStates/restoreStates).
+package com.chauthai.swipereveallayout;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ViewBinderHelper {
+
+    private static final String BUNDLE_KEY = "ViewBinderHelper_states";
+
+    private final Map<String, Integer> states = new HashMap<>();
+
+    public void saveStates(Bundle outState) {
+        if (outState == null) {
+            return;
+        }
+        Bundle statesBundle = new Bundle();
+        for (Map.Entry<String, Integer> entry : states.entrySet()) {
+            statesBundle.putInt(entry.getKey(), entry.getValue());
+        }
+        outState.putBundle(BUNDLE_KEY, statesBundle);
+    }
+
+    public void restoreStates(Bundle inState) {
+        Bundle statesBundle = inState == null ? null : inState.getBundle(BUNDLE_KEY);
+        if (statesBundle == null) {
+            return;
+        }
+        states.clear();
+        for (String key : statesBundle.keySet()) {
+            states.put(key, statesBundle.getInt(key));
+        }
+    }
+}

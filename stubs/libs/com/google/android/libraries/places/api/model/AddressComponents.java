@@ -1,0 +1,17 @@
+// Stand-in for the old Places SDK's AddressComponents: the parts of a place's address.
+package com.google.android.libraries.places.api.model;
+
+import java.util.List;
+
+public final class AddressComponents {
+
+    private final List<AddressComponent> components;
+
+    public AddressComponents(List<AddressComponent> components) {
+        this.components = components;
+    }
+
+    public List<AddressComponent> asList() {
+        return components;
+    }
+}
