@@ -16,7 +16,6 @@ import com.belvirix.workforce.stub.BackendServer;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,18 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 /** The program's start: SplashActivity, as a device launches it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    static BackendServer server;
-
+    /** Starts the backend stand-in once for the test JVM and points the app at it (Const reads this at start). */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new BackendServer("stubs/server-data.json").start(0);
+        if (System.getProperty("workforce.server") != null) return;
+        BackendServer server = new BackendServer("stubs/server-data.json").start(0);
         System.setProperty("workforce.server", server.url());
         System.setProperty("workforce.socket", server.socketUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     /** Runs the main looper while the app's background requests go on, until the activity starts another. */
