@@ -435,6 +435,28 @@ public final class BackendServer {
             list.forEach(this::task);
             return array(list);
         });
+        api.on("GET", "tasks/task-to-accept", c -> {
+            long userId = c.qi("userId", (int) c.userId());
+            List<JsonObject> list = store.find("tasks", t -> assignedTo(t, userId) && "PENDING".equals(Store.str(t, "assignStatus")));
+            list.sort(Store.by("startDateTime"));
+            list.forEach(this::task);
+            return array(list);
+        });
+        api.on("GET", "tasks/get-all-assigned-by-me", c -> {
+            long userId = c.qi("userId", (int) c.userId());
+            LocalDate from = c.has("startDate") ? date(c.q("startDate")) : LocalDate.MIN;
+            LocalDate to = c.has("endDate") ? date(c.q("endDate")) : LocalDate.MAX;
+            List<JsonObject> list = store.find("tasks", t -> {
+                if (Store.longOf(t, "assignedById", -1) != userId) return false;
+                if (c.has("status") && !c.q("status").equals(Store.str(t, "assignStatus"))) return false;
+                if (c.has("taskStatus") && !c.q("taskStatus").equals(Store.str(t, "taskStatus"))) return false;
+                LocalDate day = localDay(Store.str(t, "startDateTime"), store.zone);
+                return day != null && !day.isBefore(from) && !day.isAfter(to);
+            });
+            list.sort(Store.by("startDateTime"));
+            list.forEach(this::task);
+            return array(list);
+        });
         api.on("GET", "tasks/{id}", c -> {
             JsonObject t = store.get("tasks", c.var("id"));
             return t == null ? null : task(t);

@@ -2,19 +2,31 @@ package com.belvirix.workforce.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.belvirix.workforce.android.data.models.Task;
 import com.belvirix.workforce.android.ui.login.LoginActivity;
 import com.belvirix.workforce.android.ui.main.MainActivity;
+import com.belvirix.workforce.android.ui.main.home.dashboard.DashboadFragment;
+import com.belvirix.workforce.android.ui.profilecompletion.ProfileCompletionActivity;
 import com.belvirix.workforce.android.ui.splash.SplashActivity;
 import com.belvirix.workforce.stub.BackendServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,13 +34,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The program's start: SplashActivity, as a device launches it, against the backend stand-in. */
+/** The program's start: SplashActivity, as a device launches it, and LoginActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, with room for the home screen's task list
 public class StartTest {
+    /** alex's accepted tasks of today in stubs/server-data.json: what the home screen's "Today's Tasks" lists. */
+    static final List<String> ALEX_TODAY = Arrays.asList("Quarterly AC maintenance", "Thermostat replacement", "Compressor noise inspection");
+
     /** Starts the backend stand-in once for the test JVM and points the app at it (Const reads this at start). */
     @BeforeClass
     public static void startServer() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC")); // the server's data are dated in UTC
         if (System.getProperty("workforce.server") != null) return;
         BackendServer server = new BackendServer("stubs/server-data.json").start(0);
         System.setProperty("workforce.server", server.url());
@@ -47,16 +65,58 @@ public class StartTest {
         return null;
     }
 
-    @Test
-    public void withoutStoredLoginTheSplashOpensLogin() throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = nextStarted(splash);
+    static Intent assertStarts(Class<?> screen, Activity from) throws InterruptedException {
+        Intent next = nextStarted(from);
         assertNotNull(next);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Opens MainActivity from the intent and waits until its home screen has loaded today's tasks from the server. */
+    static void assertHomeShowsTodaysTasks(Intent next) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        DashboadFragment today = main.getHomeFragment().getDashboadFragment();
+        for (long end = System.currentTimeMillis() + 20000; today.getHomeTasks() == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(main.getHomeFragment(), main.getCurrentFragment());
+        List<String> listed = new ArrayList<>();
+        for (Task task : today.getHomeTasks()) listed.add(task.getTaskName());
+        assertEquals(ALEX_TODAY, listed);
+        assertEquals(ALEX_TODAY.size(), today.listTask.getAdapter().getItemCount());
+        List<String> shown = new ArrayList<>();
+        texts(today.listTask, shown);
+        assertTrue("first row shown: " + shown, shown.contains(ALEX_TODAY.get(0)));
+        System.out.println("reached: MainActivity — home, today's tasks: " + listed.size() + " " + listed);
+    }
+
+    static void texts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Types the credentials into the login screen and taps sign in, as the binding wires them. */
+    static LoginActivity typeLogin(String user, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.txt_act_login_username)).setText(user);
+        ((EditText) login.findViewById(R.id.txt_act_login_password)).setText(password);
+        login.findViewById(R.id.btn_act_login_sign_in).performClick();
+        return login;
     }
 
     @Test
-    public void withStoredLoginTheSplashLogsInAndOpensMain() throws Exception {
+    public void withoutStoredLoginTheSplashOpensLogin() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertStarts(LoginActivity.class, splash);
+        System.out.println("reached: LoginActivity");
+    }
+
+    @Test
+    public void withStoredLoginTheSplashLogsInAndOpensMainWithTodaysTasks() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("com.belvirix.workforce.android.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE).edit()
                 .putString("BELVIRIX_WF_USER_NAME", "alex")
@@ -64,11 +124,18 @@ public class StartTest {
                 .putBoolean("BELVIRIX_WF_FIRST_LOGIN", false)
                 .commit();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = nextStarted(splash);
-        assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(false, main.isFinishing());
+        assertHomeShowsTodaysTasks(assertStarts(MainActivity.class, splash));
+    }
+
+    @Test
+    public void typedLoginOpensMainWithTodaysTasks() throws Exception {
+        assertHomeShowsTodaysTasks(assertStarts(MainActivity.class, typeLogin("alex", "alex-field-1")));
+    }
+
+    @Test
+    public void typedFirstLoginOpensProfileCompletion() throws Exception {
+        Intent next = assertStarts(ProfileCompletionActivity.class, typeLogin("sam", "sam-field-2"));
+        Robolectric.buildActivity(ProfileCompletionActivity.class, next).setup();
+        System.out.println("reached: ProfileCompletionActivity — first login of sam");
     }
 }

@@ -79,6 +79,9 @@ class HttpInterceptor(internal var context: Context) : Interceptor {
                     newRequest.url(), chain.connection(),
                     newRequest.headers().newBuilder().removeAll("Authorization").build()))
 
+            // An error answer is read and closed first: OkHttp makes no further request on this call while a response is open
+            val errorText = if (response!!.code() >= 300) response.body()?.string() else null
+            if (errorText != null) response = response.newBuilder().body(ResponseBody.create(response.body()!!.contentType(), errorText)).build()
             val loginRequest = LoginRequest(activeSession.username, activeSession.password, 0, true)
             if (response!!.code() == 401 && lastPart != "authenticate") {
                 // Re-authenticate with the stored credentials to refresh the token
@@ -91,6 +94,7 @@ class HttpInterceptor(internal var context: Context) : Interceptor {
                     Helper.saveTokenPreferrences(context, responseToken)
                     setAuthHeader(builder, responseToken.idToken)
                 }
+                authResponse?.close()
             }
 
             body = response.body()!!
@@ -108,7 +112,7 @@ class HttpInterceptor(internal var context: Context) : Interceptor {
                             val sfToken = Gson().fromJson(sfBody.string(), SFToken::class.java)
                             val salesForceToken = sfToken?.token
                             if (salesForceToken != null) {
-                                val errorRequest = ErrorRequest(activeSession.username, body.string(), null,
+                                val errorRequest = ErrorRequest(activeSession.username, errorText, null,
                                         "${newRequest.method()} ${newRequest.url()}")
                                 try {
                                     val buffer = Buffer()
@@ -121,7 +125,7 @@ class HttpInterceptor(internal var context: Context) : Interceptor {
                                         Gson().toJson(errorRequest, ErrorRequest::class.java))
                                 chain.proceed(Request.Builder()
                                         .url(Const.SALES_FORCE_URL + "/apexrest/CreateLog")
-                                        .header("Authorization", "Bearer $salesForceToken").post(errorBody).build())
+                                        .header("Authorization", "Bearer $salesForceToken").post(errorBody).build()).close()
                                 Log.d("OkHttp", "Error response proceed done")
                             }
                         } catch (e: Exception) {

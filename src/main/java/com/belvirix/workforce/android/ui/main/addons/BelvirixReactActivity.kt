@@ -18,7 +18,12 @@ var screen: String? = "assetscreen"
 /**
  * Hosts a React Native screen that the JavaScript side opens through BelvirixNativeModule.openBelvirixReactActivity; its map arrives as the extras.
  */
-class BelvirixReactActivity : ReactActivity() {
+open class BelvirixReactActivity : ReactActivity() {
+
+    /** The package-level screen this host keeps; each add-on package keeps its own. */
+    protected open var hostScreen: String?
+        get() = screen
+        set(value) { screen = value }
 
     override fun getMainComponentName(): String? {
         // Must equal the component name registered on the JavaScript side.
@@ -32,10 +37,10 @@ class BelvirixReactActivity : ReactActivity() {
                 val bundle = Bundle()
                 intent?.extras?.let {
                     bundle.putAll(it)
-                    screen = it.getString("screen", screen)
+                    hostScreen = it.getString("screen", hostScreen)
                 }
                 bundle.putString("name", "sing")
-                bundle.putString("screen", screen)
+                bundle.putString("screen", hostScreen)
                 val session = Helper.getActiveSession(this@BelvirixReactActivity)
                 bundle.putString("profile", Gson().toJson(Const.profile))
                 bundle.putString("account", Gson().toJson(Const.account))

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 /**
  * Hosts the React Native Chubb form screen for a job order (extra "jobOrderResource"; "screen" picks another screen).
  */
-class ChubFormActivity : ReactActivity() {
+open class ChubFormActivity : ReactActivity() {
 
     var task: Task? = null
     var location: LatLng? = null

@@ -2,60 +2,14 @@ package com.belvirix.workforce.android.ui.main.joborder.joborderdetails.chubform
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
-import com.belvirix.workforce.android.common.Const
-import com.belvirix.workforce.android.common.Helper
-import com.belvirix.workforce.android.data.local.dbflow.repositories.ProfileFeatureRepository
-import com.belvirix.workforce.android.data.models.JobOrderResource
-import com.belvirix.workforce.android.data.models.Task
-import com.facebook.react.ReactActivity
-import com.facebook.react.ReactActivityDelegate
-import com.google.android.gms.maps.model.LatLng
-import com.google.gson.Gson
 
 /**
- * Hosts the React Native service checklist form of a job order (extra "jobOrderResource"), started from ChubFormFragment.
+ * Hosts the React Native the service checklist form of a job order (extra "jobOrderResource"), started from ChubFormFragment.
  */
-class ServiceChecklistFormActivity : ReactActivity() {
+class ServiceChecklistFormActivity : ChubFormActivity() {
 
-    var task: Task? = null
-    var location: LatLng? = null
-    var screen: String? = "servicechecklistform"
-    var jobOrderResource: JobOrderResource? = null
-
-    override fun getMainComponentName(): String? {
-        // Must equal the component name registered on the JavaScript side.
-        return "BelvirixApp"
-    }
-
-    override fun createReactActivityDelegate(): ReactActivityDelegate {
-        return object : ReactActivityDelegate(this, mainComponentName) {
-            override fun getLaunchOptions(): Bundle {
-                intent?.extras?.let {
-                    task = it.getSerializable("task") as? Task
-                    location = it.getSerializable("location") as? LatLng
-                    screen = it.getString("screen", screen)
-                    jobOrderResource = it.getSerializable("jobOrderResource") as? JobOrderResource
-                }
-                val bundle = Bundle()
-                bundle.putString("name", "sing")
-                bundle.putString("screen", screen)
-                val session = Helper.getActiveSession(this@ServiceChecklistFormActivity)
-                bundle.putString("profile", Gson().toJson(Const.profile))
-                bundle.putString("account", Gson().toJson(Const.account))
-                bundle.putString("task", Gson().toJson(task))
-                bundle.putString("location", Gson().toJson(location))
-                bundle.putString("featuresTask", Gson().toJson(ProfileFeatureRepository.getFeature("Tasks")))
-                bundle.putString("token", session.token?.idToken)
-                bundle.putString("baseUrl", Const.API_URL)
-                bundle.putString("dateFormat", Const.DEFAULT_DATE_FORMAT)
-                bundle.putString("timeZone", Const.DEFAULT_TIME_ZONE)
-                bundle.putString("currency", Const.DEFAULT_CURRENCY)
-                bundle.putString("jobOrder", Gson().toJson(jobOrderResource))
-                bundle.putString("tenantAdons", Gson().toJson(Const.tenantAddOn))
-                return bundle
-            }
-        }
+    init {
+        screen = "servicechecklistform"
     }
 
     companion object {
