@@ -1,6 +1,8 @@
 package com.belvirix.workforce.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +57,11 @@ public class StartTest {
 
     /** Runs the main looper while the app's background requests go on, until the activity starts another. */
     static Intent nextStarted(Activity activity) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        return nextStarted(activity, 20000);
+    }
+
+    static Intent nextStarted(Activity activity, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -130,6 +136,13 @@ public class StartTest {
     @Test
     public void typedLoginOpensMainWithTodaysTasks() throws Exception {
         assertHomeShowsTodaysTasks(assertStarts(MainActivity.class, typeLogin("alex", "alex-field-1")));
+    }
+
+    @Test
+    public void typedWrongPasswordStaysOnLogin() throws Exception {
+        LoginActivity login = typeLogin("alex", "not-alex-password");
+        assertNull(nextStarted(login, 5000));
+        assertFalse(login.isFinishing());
     }
 
     @Test
