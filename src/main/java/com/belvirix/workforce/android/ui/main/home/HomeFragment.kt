@@ -170,6 +170,17 @@ class HomeFragment @Inject constructor() : BaseFragment(), HomeFragmentMvpView{
         txtPagerTitle?.text = pagerAdapter?.getPageTitle(currentItem)
     }
 
+    override fun onStart() {
+        super.onStart()
+        // "refresh" events from other screens reach onMessageEvent while the home screen shows
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
     override fun onResume() {
         super.onResume()
         // Re-sends the fab state, which other screens may have changed while this one was paused.
