@@ -1,5 +1,5 @@
-// Stand-in for SwipeRevealLayout's ViewBinderHelper: keeps each row's open/closed state by row id
-// and carries it through a Bundle (saveStates/restoreStates).
+// Stand-in for SwipeRevealLayout's ViewBinderHelper: carries the rows' open/closed states through a Bundle
+// (saveStates/restoreStates); no row here records a state, as no adapter binds a SwipeRevealLayout.
 package com.chauthai.swipereveallayout;
 
 import android.os.Bundle;

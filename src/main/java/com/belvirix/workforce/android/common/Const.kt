@@ -12,7 +12,7 @@ const val PLACE_PICKER_POI_REQUEST_CODE = Const.PLACE_PICKER_POI_REQUEST_CODE
 
 /**
  * App-wide settings and the session state shared by the screens. The server URLs start at the
- * production servers; Splash, Login and Forgot switch them by user name. When the JVM property
+ * production servers; Splash and Login switch them by user name. When the JVM property
  * "workforce.server" is set (a base URL ending in '/'), every server URL points at that server
  * instead; "workforce.socket" may name the web socket URL apart.
  */
@@ -23,7 +23,7 @@ object Const {
     var API_URL: String? = if (SERVER != null) SERVER + "api/" else "https://api.workforce.example/service-0.0.1-SNAPSHOT/api/"
     var SOCKET_URL: String? = System.getProperty("workforce.socket")
             ?: if (SERVER != null) SERVER + "ws/websocket" else "https://api.workforce.example/service-0.0.1-SNAPSHOT/ws/websocket"
-    val SALES_FORCE_URL: String = if (SERVER != null) SERVER + "log/" else "https://salesforce.workforce.example/services"
+    val SALES_FORCE_URL: String = if (SERVER != null) SERVER + "log/" else "https://log.workforce.example/services"
     // Base URLs of the Retrofit clients for the places/distance matrix and weather services.
     val PLACE_API_URL: String = SERVER ?: "https://maps.googleapis.com/"
     val DARK_SKY_API_URL: String = if (SERVER != null) SERVER + "darksky/" else "https://api.darksky.net/"

@@ -14,9 +14,6 @@ public final class Places {
     }
 
     public static synchronized void initialize(Context context, String key) {
-        if (key == null || key.isEmpty()) {
-            throw new IllegalArgumentException("API key must not be empty");
-        }
         apiKey = key;
     }
 

@@ -158,6 +158,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginMvpView>() {
                     ReactiveRequestHandler.performAsync(apiInterface.getAccount())
                 }
                 .flatMap {
+                    Const.account = (it)
                     mvpView?.onAccountSuccess(it)
                     // Kept in a field because the user-profile request two steps later needs it. A
                     // null id throws and ends the chain.

@@ -19,7 +19,6 @@ import com.belvirix.workforce.android.data.models.login.Account
 import com.belvirix.workforce.android.data.models.login.Token
 import com.belvirix.workforce.android.data.models.profiles.ProfileFeatureResponse
 import com.belvirix.workforce.android.ui.base.BaseActivity
-import com.belvirix.workforce.android.ui.forgot.ForgotActivity
 import com.belvirix.workforce.android.ui.login.LoginActivity
 import com.belvirix.workforce.android.ui.main.MainActivity
 import com.belvirix.workforce.android.ui.profilecompletion.ProfileCompletionActivity

@@ -20,10 +20,6 @@ public class GroupDeclineDialog extends BaseDialogFragment {
     private DialogListener listener;
     boolean allTasks = false;
 
-    public static GroupDeclineDialog newInstance(String title) {
-        return newInstance(title, "OK");
-    }
-
     public static GroupDeclineDialog newInstance(String title, String button) {
         GroupDeclineDialog dialog = new GroupDeclineDialog();
         Bundle args = new Bundle();
@@ -31,10 +27,6 @@ public class GroupDeclineDialog extends BaseDialogFragment {
         args.putString("button", button);
         dialog.setArguments(args);
         return dialog;
-    }
-
-    public DialogListener getListener() {
-        return listener;
     }
 
     public void setListener(DialogListener listener) {

@@ -15,6 +15,5 @@ class ItemModel @JvmOverloads constructor(
         const val ITEM_CAMERA = 10L
         const val ITEM_GALLERY = 11L
         const val ITEM_VIDEO = 13L
-        const val ITEM_FILE = 14L
     }
 }

@@ -13,7 +13,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belvirix.workforce.android.R
@@ -32,8 +31,6 @@ class PickerDialog : DialogFragment() {
 
     private var hostActivity: AppCompatActivity? = null
     private var items: List<ItemModel?> = ArrayList()
-    private var listType = 0
-    private var dialogStyle = 0
     private var callingActivity: Activity? = null
     private var pickerCloseListener: OnPickerCloseListener? = null
 
@@ -62,9 +59,7 @@ class PickerDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = inflater.inflate(R.layout.dialog_picker, container, false)
         val recyclerView = v.findViewById<RecyclerView>(R.id.recycler_picker_items)
-        // List type 0 is a list; any other type lays the choices out in a grid.
-        val layoutManager = if (listType == 0) LinearLayoutManager(context) else GridLayoutManager(context, 3)
-        recyclerView.init(items.filterNotNull(), R.layout.row_picker_item, layoutManager, { item, _ ->
+        recyclerView.init(items.filterNotNull(), R.layout.row_picker_item, LinearLayoutManager(context), { item, _ ->
             findViewById<ImageView>(R.id.img_picker_item_icon).set(if (item.icon != 0) item.icon else defaultIcon(item.id))
             findViewById<TextView>(R.id.txt_picker_item_label).set(item.label ?: defaultLabel(item.id))
         }, { item, _ -> onItemClicked(item) })
@@ -128,30 +123,21 @@ class PickerDialog : DialogFragment() {
 
     class Builder(private val activity: AppCompatActivity) {
         private var items: List<ItemModel?> = ArrayList()
-        private var listType = 0
-        private var dialogStyle = 0
 
         fun setItems(items: List<ItemModel?>): Builder {
             this.items = items
             return this
         }
 
-        fun setListType(listType: Int): Builder {
-            this.listType = listType
-            return this
-        }
+        // The choices always show as a list in the app's dialog style: every caller asks for list type 0.
+        fun setListType(listType: Int): Builder = this
 
-        fun setDialogStyle(dialogStyle: Int): Builder {
-            this.dialogStyle = dialogStyle
-            return this
-        }
+        fun setDialogStyle(dialogStyle: Int): Builder = this
 
         fun create(): PickerDialog {
             val dialog = PickerDialog()
             dialog.hostActivity = activity
             dialog.items = items
-            dialog.listType = listType
-            dialog.dialogStyle = dialogStyle
             return dialog
         }
     }

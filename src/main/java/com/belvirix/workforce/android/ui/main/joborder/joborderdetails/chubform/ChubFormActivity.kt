@@ -7,19 +7,15 @@ import com.belvirix.workforce.android.common.Const
 import com.belvirix.workforce.android.common.Helper
 import com.belvirix.workforce.android.data.local.dbflow.repositories.ProfileFeatureRepository
 import com.belvirix.workforce.android.data.models.JobOrderResource
-import com.belvirix.workforce.android.data.models.Task
 import com.facebook.react.ReactActivity
 import com.facebook.react.ReactActivityDelegate
-import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 
 /**
- * Hosts the React Native Chubb form screen for a job order (extra "jobOrderResource"; "screen" picks another screen).
+ * Hosts the React Native form screens of a job order (extra "jobOrderResource"; "screen" picks another screen).
  */
 open class ChubFormActivity : ReactActivity() {
 
-    var task: Task? = null
-    var location: LatLng? = null
     var screen: String? = "chubform"
     var jobOrderResource: JobOrderResource? = null
 
@@ -30,32 +26,31 @@ open class ChubFormActivity : ReactActivity() {
 
     override fun createReactActivityDelegate(): ReactActivityDelegate {
         return object : ReactActivityDelegate(this, mainComponentName) {
-            override fun getLaunchOptions(): Bundle {
-                intent?.extras?.let {
-                    task = it.getSerializable("task") as? Task
-                    location = it.getSerializable("location") as? LatLng
-                    screen = it.getString("screen", screen)
-                    jobOrderResource = it.getSerializable("jobOrderResource") as? JobOrderResource
-                }
-                val bundle = Bundle()
-                bundle.putString("name", "sing")
-                bundle.putString("screen", screen)
-                val session = Helper.getActiveSession(this@ChubFormActivity)
-                bundle.putString("profile", Gson().toJson(Const.profile))
-                bundle.putString("account", Gson().toJson(Const.account))
-                bundle.putString("task", Gson().toJson(task))
-                bundle.putString("location", Gson().toJson(location))
-                bundle.putString("featuresTask", Gson().toJson(ProfileFeatureRepository.getFeature("Tasks")))
-                bundle.putString("token", session.token?.idToken)
-                bundle.putString("baseUrl", Const.API_URL)
-                bundle.putString("dateFormat", Const.DEFAULT_DATE_FORMAT)
-                bundle.putString("timeZone", Const.DEFAULT_TIME_ZONE)
-                bundle.putString("currency", Const.DEFAULT_CURRENCY)
-                bundle.putString("jobOrder", Gson().toJson(jobOrderResource))
-                bundle.putString("tenantAdons", Gson().toJson(Const.tenantAddOn))
-                return bundle
-            }
+            override fun getLaunchOptions(): Bundle = launchOptions()
         }
+    }
+
+    /** The extras and the session data the React Native screen starts with. */
+    protected open fun launchOptions(): Bundle {
+        intent?.extras?.let {
+            screen = it.getString("screen", screen)
+            jobOrderResource = it.getSerializable("jobOrderResource") as? JobOrderResource
+        }
+        val bundle = Bundle()
+        bundle.putString("name", "sing")
+        bundle.putString("screen", screen)
+        val session = Helper.getActiveSession(this@ChubFormActivity)
+        bundle.putString("profile", Gson().toJson(Const.profile))
+        bundle.putString("account", Gson().toJson(Const.account))
+        bundle.putString("featuresTask", Gson().toJson(ProfileFeatureRepository.getFeature("Tasks")))
+        bundle.putString("token", session.token?.idToken)
+        bundle.putString("baseUrl", Const.API_URL)
+        bundle.putString("dateFormat", Const.DEFAULT_DATE_FORMAT)
+        bundle.putString("timeZone", Const.DEFAULT_TIME_ZONE)
+        bundle.putString("currency", Const.DEFAULT_CURRENCY)
+        bundle.putString("jobOrder", Gson().toJson(jobOrderResource))
+        bundle.putString("tenantAdons", Gson().toJson(Const.tenantAddOn))
+        return bundle
     }
 
     companion object {

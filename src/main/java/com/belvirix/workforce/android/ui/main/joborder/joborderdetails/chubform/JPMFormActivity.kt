@@ -3,63 +3,25 @@ package com.belvirix.workforce.android.ui.main.joborder.joborderdetails.chubform
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.belvirix.workforce.android.common.Const
-import com.belvirix.workforce.android.common.Helper
-import com.belvirix.workforce.android.data.local.dbflow.repositories.ProfileFeatureRepository
-import com.belvirix.workforce.android.data.models.JobOrderResource
-import com.belvirix.workforce.android.data.models.Task
 import com.belvirix.workforce.android.data.models.chubb.JPMStatus
-import com.facebook.react.ReactActivity
-import com.facebook.react.ReactActivityDelegate
-import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 
 /**
  * Hosts the React Native journey management form; extra "jpmstatus" carries the user's current JPM status.
  */
-class JPMFormActivity : ReactActivity() {
+class JPMFormActivity : ChubFormActivity() {
 
-    var task: Task? = null
-    var location: LatLng? = null
-    var screen: String? = "jpmform"
-    var jobOrderResource: JobOrderResource? = null
     var jpmStatus: JPMStatus? = null
 
-    override fun getMainComponentName(): String? {
-        // Must equal the component name registered on the JavaScript side.
-        return "BelvirixApp"
+    init {
+        screen = "jpmform"
     }
 
-    override fun createReactActivityDelegate(): ReactActivityDelegate {
-        return object : ReactActivityDelegate(this, mainComponentName) {
-            override fun getLaunchOptions(): Bundle {
-                intent?.extras?.let {
-                    task = it.getSerializable("task") as? Task
-                    location = it.getSerializable("location") as? LatLng
-                    screen = it.getString("screen", screen)
-                    jobOrderResource = it.getSerializable("jobOrderResource") as? JobOrderResource
-                    jpmStatus = it.getSerializable("jpmstatus") as? JPMStatus
-                }
-                val bundle = Bundle()
-                bundle.putString("name", "sing")
-                bundle.putString("screen", screen)
-                val session = Helper.getActiveSession(this@JPMFormActivity)
-                bundle.putString("profile", Gson().toJson(Const.profile))
-                bundle.putString("account", Gson().toJson(Const.account))
-                bundle.putString("task", Gson().toJson(task))
-                bundle.putString("location", Gson().toJson(location))
-                bundle.putString("featuresTask", Gson().toJson(ProfileFeatureRepository.getFeature("Tasks")))
-                bundle.putString("token", session.token?.idToken)
-                bundle.putString("baseUrl", Const.API_URL)
-                bundle.putString("dateFormat", Const.DEFAULT_DATE_FORMAT)
-                bundle.putString("timeZone", Const.DEFAULT_TIME_ZONE)
-                bundle.putString("currency", Const.DEFAULT_CURRENCY)
-                bundle.putString("jobOrder", Gson().toJson(jobOrderResource))
-                bundle.putString("jpmStatus", Gson().toJson(jpmStatus))
-                bundle.putString("tenantAdons", Gson().toJson(Const.tenantAddOn))
-                return bundle
-            }
-        }
+    override fun launchOptions(): Bundle {
+        jpmStatus = intent?.extras?.getSerializable("jpmstatus") as? JPMStatus
+        val bundle = super.launchOptions()
+        bundle.putString("jpmStatus", Gson().toJson(jpmStatus))
+        return bundle
     }
 
     companion object {
