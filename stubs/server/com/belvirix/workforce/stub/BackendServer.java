@@ -242,6 +242,24 @@ public final class BackendServer {
         return t;
     }
 
+    /** A stored job order as JobOrderLite: installation and completion from its day and times, customer and type by name. */
+    private JsonObject jobOrderLite(JsonObject o) {
+        JsonObject lite = new JsonObject();
+        for (String key : new String[]{"id", "jobOrderName", "jobOrderNumber", "description", "status", "equipmentNumber", "assetsName"}) {
+            lite.add(key, o.get(key));
+        }
+        lite.addProperty("installationDate", Store.str(o, "day"));
+        lite.addProperty("installationTime", Store.str(o, "installationDateTime"));
+        lite.addProperty("completionDate", o.has("completionDateTime") ? Store.str(o, "day") : null);
+        lite.addProperty("completionTime", Store.str(o, "completionDateTime"));
+        JsonObject customer = store.get("customers", Store.longOf(o, "customerId", -1));
+        lite.addProperty("customerName", Store.str(customer, "name"));
+        JsonObject type = store.get("jobOrderTypes", Store.longOf(o, "jobOrderTypeId", -1));
+        lite.add("jobOrderType", type);
+        lite.addProperty("jobOrderTypeName", Store.str(type, "name"));
+        return lite;
+    }
+
     private static boolean assignedTo(JsonObject task, long userId) {
         if (Store.longOf(task, "assignedToId", -1) == userId) return true;
         if (task.has("assignedUserIds")) {
@@ -391,6 +409,32 @@ public final class BackendServer {
         });
         api.on("GET", "get-org-settings/{id}", c -> store.get("orgSettings", c.var("id")));
         api.on("GET", "job-order-statuses", c -> array(store.all("jobOrderStatuses")));
+        api.on("GET", "v2/job-orders/current-user", c -> {
+            List<JsonObject> mine = store.find("jobOrders", o -> Store.longOf(o, "orderOwnerId", -1) == c.userId());
+            LocalDate from = c.has("fromDate") ? date(c.q("fromDate")) : LocalDate.MIN;
+            LocalDate to = c.has("toDate") ? date(c.q("toDate")) : LocalDate.MAX;
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject o : mine) {
+                JsonObject lite = jobOrderLite(o);
+                String status = Store.str(lite, "status");
+                // without a status filter, the home page's pending job orders: all but the completed
+                if (c.has("status") ? !c.q("status").equalsIgnoreCase(status) : "COMPLETED".equals(status)) continue;
+                if (c.has("customerId") && Store.longOf(o, "customerId", -1) != c.qi("customerId", -1)) continue;
+                LocalDate day = Store.str(o, "day") == null ? null : date(Store.str(o, "day"));
+                if ((c.has("fromDate") || c.has("toDate")) && (day == null || day.isBefore(from) || day.isAfter(to))) continue;
+                if (Store.matches(lite, c.q("search"), "jobOrderNumber", "jobOrderName", "description", "customerName")) list.add(lite);
+            }
+            java.util.Comparator<JsonObject> order = Store.by(c.has("columnName") ? c.q("columnName") : "id");
+            list.sort(c.has("sortOrder") && c.q("sortOrder").startsWith("des") ? order.reversed() : order);
+            JsonArray page = Store.page(list, c);
+            JsonObject out = new JsonObject();
+            out.add("data", page);
+            out.addProperty("count", page.size());
+            out.addProperty("total", list.size());
+            out.addProperty("recordsFiltered", list.size());
+            out.addProperty("recordsTotal", mine.size());
+            return out;
+        });
         api.on("GET", "v2/notifications/unread-by-user", c -> {
             long userId = c.qi("userId", (int) c.userId());
             LocalDate from = c.has("startDate") ? date(c.q("startDate")) : LocalDate.MIN;

@@ -16,10 +16,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.belvirix.workforce.android.data.models.JobOrderLite;
 import com.belvirix.workforce.android.data.models.Task;
 import com.belvirix.workforce.android.ui.login.LoginActivity;
 import com.belvirix.workforce.android.ui.main.MainActivity;
 import com.belvirix.workforce.android.ui.main.home.dashboard.DashboadFragment;
+import com.belvirix.workforce.android.ui.main.home.joborder.JobOrderFragment;
 import com.belvirix.workforce.android.ui.profilecompletion.ProfileCompletionActivity;
 import com.belvirix.workforce.android.ui.splash.SplashActivity;
 import com.belvirix.workforce.stub.BackendServer;
@@ -44,6 +46,8 @@ import org.robolectric.annotation.Config;
 public class StartTest {
     /** alex's accepted tasks of today in stubs/server-data.json: what the home screen's "Today's Tasks" lists. */
     static final List<String> ALEX_TODAY = Arrays.asList("Quarterly AC maintenance", "Thermostat replacement", "Compressor noise inspection");
+    /** alex's job orders in stubs/server-data.json that aren't completed, by number descending: the home screen's "Pending Job Orders". */
+    static final List<String> ALEX_PENDING_JOBS = Arrays.asList("JO-1003", "JO-1002", "JO-1001");
 
     /** Starts the backend stand-in once for the test JVM and points the app at it (Const reads this at start). */
     @BeforeClass
@@ -78,11 +82,12 @@ public class StartTest {
         return next;
     }
 
-    /** Opens MainActivity from the intent and waits until its home screen has loaded today's tasks from the server. */
+    /** Opens MainActivity from the intent and waits until its home screen has loaded today's tasks and pending job orders from the server. */
     static void assertHomeShowsTodaysTasks(Intent next) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         DashboadFragment today = main.getHomeFragment().getDashboadFragment();
-        for (long end = System.currentTimeMillis() + 20000; today.getHomeTasks() == null && System.currentTimeMillis() < end; ) {
+        JobOrderFragment jobs = main.getHomeFragment().getJobOrderFragment();
+        for (long end = System.currentTimeMillis() + 20000; (today.getHomeTasks() == null || jobs.getOrders().isEmpty()) && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(50);
         }
@@ -95,7 +100,12 @@ public class StartTest {
         List<String> shown = new ArrayList<>();
         texts(today.listTask, shown);
         assertTrue("first row shown: " + shown, shown.contains(ALEX_TODAY.get(0)));
-        System.out.println("reached: MainActivity — home, today's tasks: " + listed.size() + " " + listed);
+        List<String> pending = new ArrayList<>();
+        for (JobOrderLite order : jobs.getOrders()) pending.add(order.getJobOrderNumber());
+        assertEquals(ALEX_PENDING_JOBS, pending);
+        assertEquals(ALEX_PENDING_JOBS.size(), jobs.getAdapter().getItemCount());
+        System.out.println("reached: MainActivity — home, today's tasks: " + listed.size() + " " + listed
+                + ", pending job orders: " + pending.size() + " " + pending);
     }
 
     static void texts(View view, List<String> out) {
