@@ -35,10 +35,10 @@ import java.util.concurrent.Executors;
 
 public final class BackendServer {
 
-    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    private final Store store;
+    final Store store;
     private final Router api = new Router();
     private final Router web = new Router();
     /** API token → user id. */
@@ -46,7 +46,7 @@ public final class BackendServer {
     /** Issued error-log tokens. */
     private final Map<String, Long> logTokens = new ConcurrentHashMap<>();
     /** Uploaded file contents by attachment id. */
-    private final Map<Long, byte[]> files = new ConcurrentHashMap<>();
+    final Map<Long, byte[]> files = new ConcurrentHashMap<>();
     private HttpServer http;
     private StompServer stomp;
     private ExecutorService executor;
@@ -59,6 +59,16 @@ public final class BackendServer {
         store = new Store(dataFile);
         new WebServices(store).register(web);
         routes();
+        // the endpoints of each area of the app, in a class of their own
+        new AccountRoutes(this).register(api);
+        new TaskRoutes(this).register(api);
+        new MessageRoutes(this).register(api);
+        new ProfileRoutes(this).register(api);
+        new TeamRoutes(this).register(api);
+        new ScheduleRoutes(this).register(api);
+        new CustomerRoutes(this).register(api);
+        new JobOrderRoutes(this).register(api);
+        new SalesRoutes(this).register(api);
     }
 
     public static void main(String[] args) throws Exception {
@@ -194,14 +204,14 @@ public final class BackendServer {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
     }
 
-    private static JsonObject message(String text, Long newRecordId) {
+    static JsonObject message(String text, Long newRecordId) {
         JsonObject o = new JsonObject();
         o.addProperty("message", text);
         o.addProperty("newRecordId", newRecordId);
         return o;
     }
 
-    private static JsonArray array(List<JsonObject> list) {
+    static JsonArray array(List<JsonObject> list) {
         JsonArray a = new JsonArray();
         list.forEach(a::add);
         return a;
@@ -210,7 +220,7 @@ public final class BackendServer {
     // ---- views of stored objects
 
     /** A user as Account and Employee: no password, with fullName. */
-    private JsonObject user(long id) {
+    JsonObject user(long id) {
         JsonObject u = store.get("users", id);
         if (u == null) return null;
         u.remove("password");
@@ -219,14 +229,14 @@ public final class BackendServer {
     }
 
     /** Replaces the reference field idKey (an id in collection) by the object under key. */
-    private void link(JsonObject o, String idKey, String collection, String key) {
+    void link(JsonObject o, String idKey, String collection, String key) {
         if (!o.has(idKey) || o.get(idKey).isJsonNull()) return;
         long id = o.get(idKey).getAsLong();
         JsonObject target = collection.equals("users") ? user(id) : store.get(collection, id);
         if (target != null) o.add(key, target);
     }
 
-    private JsonObject task(JsonObject t) {
+    JsonObject task(JsonObject t) {
         link(t, "assignedToId", "users", "assignedTo");
         link(t, "assignedById", "users", "assignedBy");
         link(t, "customerId", "customers", "customer");
@@ -243,7 +253,7 @@ public final class BackendServer {
     }
 
     /** A stored job order as JobOrderLite: installation and completion from its day and times, customer and type by name. */
-    private JsonObject jobOrderLite(JsonObject o) {
+    JsonObject jobOrderLite(JsonObject o) {
         JsonObject lite = new JsonObject();
         for (String key : new String[]{"id", "jobOrderName", "jobOrderNumber", "description", "status", "equipmentNumber", "assetsName"}) {
             lite.add(key, o.get(key));
@@ -260,7 +270,7 @@ public final class BackendServer {
         return lite;
     }
 
-    private static boolean assignedTo(JsonObject task, long userId) {
+    static boolean assignedTo(JsonObject task, long userId) {
         if (Store.longOf(task, "assignedToId", -1) == userId) return true;
         if (task.has("assignedUserIds")) {
             for (JsonElement id : task.getAsJsonArray("assignedUserIds")) if (id.getAsLong() == userId) return true;
@@ -268,7 +278,7 @@ public final class BackendServer {
         return false;
     }
 
-    private ZoneId zone(String name) {
+    ZoneId zone(String name) {
         try {
             return name == null || name.isEmpty() ? store.zone : ZoneId.of(name);
         } catch (RuntimeException e) {
@@ -276,7 +286,7 @@ public final class BackendServer {
         }
     }
 
-    private static LocalDate date(String text) {
+    static LocalDate date(String text) {
         try {
             return LocalDate.parse(text.length() > 10 ? text.substring(0, 10) : text);
         } catch (RuntimeException e) {
@@ -285,7 +295,7 @@ public final class BackendServer {
     }
 
     /** The day in the zone of a server time, null when there is none or it doesn't parse. */
-    private static LocalDate localDay(String serverTime, ZoneId zone) {
+    static LocalDate localDay(String serverTime, ZoneId zone) {
         try {
             return serverTime == null ? null : Store.parse(serverTime).withZoneSameInstant(zone).toLocalDate();
         } catch (RuntimeException e) {
@@ -571,7 +581,7 @@ public final class BackendServer {
 
     // ---- files
 
-    private Object upload(Call c) {
+    Object upload(Call c) {
         String contentType = c.header("content-type");
         Multipart parts = new Multipart(c.body, contentType);
         Multipart.Part file = parts.file();

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -87,11 +88,7 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         DashboadFragment today = main.getHomeFragment().getDashboadFragment();
         JobOrderFragment jobs = main.getHomeFragment().getJobOrderFragment();
-        for (long end = System.currentTimeMillis() + 20000; (today.getHomeTasks() == null || jobs.getOrders().isEmpty()) && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        idleUntil(() -> today.getHomeTasks() != null && !jobs.getOrders().isEmpty());
         assertEquals(main.getHomeFragment(), main.getCurrentFragment());
         List<String> listed = new ArrayList<>();
         for (Task task : today.getHomeTasks()) listed.add(task.getTaskName());
@@ -108,7 +105,31 @@ public class StartTest {
                 + ", pending job orders: " + pending.size() + " " + pending);
     }
 
+    /** Runs the main looper while the app's background requests go on, until done holds (false after 20 s). */
+    static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            if (done.getAsBoolean()) return true;
+        }
+        return false;
+    }
+
+    /** Logs the user in on LoginActivity and opens MainActivity once its home screen has loaded today's tasks. */
+    static MainActivity openMain(String user, String password) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, assertStarts(MainActivity.class, typeLogin(user, password))).setup().get();
+        assertTrue(idleUntil(() -> main.getHomeFragment().getDashboadFragment().getHomeTasks() != null));
+        return main;
+    }
+
+    /** The texts of the views under view that are shown on the screen. */
+    static List<String> shownTexts(View view) {
+        List<String> out = new ArrayList<>();
+        texts(view, out);
+        return out;
+    }
+
     static void texts(View view, List<String> out) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return;
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
