@@ -241,6 +241,8 @@ public final class BackendServer {
         link(t, "assignedById", "users", "assignedBy");
         link(t, "customerId", "customers", "customer");
         link(t, "teamId", "teams", "team");
+        JsonObject order = store.get("jobOrders", Store.longOf(t, "jobOrderId", -1));
+        if (order != null) t.add("jobOrder", new JobOrderRoutes(this).resource(order).get("jobOrder"));
         if (t.has("assignedUserIds")) {
             JsonArray list = new JsonArray();
             for (JsonElement id : t.getAsJsonArray("assignedUserIds")) {
@@ -249,7 +251,45 @@ public final class BackendServer {
             }
             t.add("assignToList", list);
         }
+        // UserList rows: each assignee's own assign status, check-in and ownership
+        JsonArray users = new JsonArray();
+        for (JsonElement e : assignees(t)) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            link(row, "userId", "users", "assignedTo");
+            row.remove("userId");
+            row.addProperty("taskId", Store.id(t));
+            row.addProperty("taskName", Store.str(t, "taskName"));
+            row.addProperty("taskStatus", Store.str(t, "taskStatus"));
+            users.add(row);
+        }
+        t.add("assignedUsersList", users);
+        if (!t.has("userDynamicSkillList")) t.add("userDynamicSkillList", new JsonArray());
         return t;
+    }
+
+    /**
+     * The stored task's assignees [{userId, assignedStatus, checkedIn, owner, deciinedReason}]: its
+     * "assignees" once a change stored them, else the owner assignedToId and the others of assignedUserIds.
+     */
+    static JsonArray assignees(JsonObject t) {
+        if (t.has("assignees")) return t.getAsJsonArray("assignees").deepCopy();
+        JsonArray out = new JsonArray();
+        long owner = Store.longOf(t, "assignedToId", -1);
+        List<Long> ids = new ArrayList<>();
+        if (owner != -1) ids.add(owner);
+        if (t.has("assignedUserIds")) {
+            for (JsonElement id : t.getAsJsonArray("assignedUserIds")) if (!ids.contains(id.getAsLong())) ids.add(id.getAsLong());
+        }
+        for (long id : ids) {
+            JsonObject a = new JsonObject();
+            a.addProperty("userId", id);
+            a.addProperty("assignedStatus", Store.str(t, "assignStatus"));
+            a.addProperty("checkedIn", id == owner && Store.bool(t, "isCheckedIn"));
+            a.addProperty("owner", id == owner);
+            a.add("deciinedReason", null);
+            out.add(a);
+        }
+        return out;
     }
 
     /** A stored job order as JobOrderLite: installation and completion from its day and times, customer and type by name. */
@@ -347,7 +387,12 @@ public final class BackendServer {
             }
             return message("Logged out", null);
         });
-        api.on("GET", "account", c -> user(c.userId()));
+        api.on("GET", "account", c -> {
+            JsonObject account = user(c.userId());
+            JsonObject tenant = store.get("tenants", Store.longOf(account, "tenantId", -1));
+            if (tenant != null) account.add("tenantCategories", tenant.get("tenantCategories"));
+            return account;
+        });
         api.on("GET", "account/make-user-online", c -> {
             store.update("users", c.userId(), JsonParser.parseString("{\"online\":true}").getAsJsonObject());
             onlineChanged(c.userId(), true);
@@ -376,7 +421,7 @@ public final class BackendServer {
         api.on("GET", "get-user-profile/{id}", c -> user(c.var("id")));
         api.on("PUT", "users/adjust-profile", c -> {
             JsonObject body = c.obj();
-            for (String key : new String[]{"id", "login", "password", "email", "tenantId", "profileId", "activated", "fullName"}) body.remove(key);
+            for (String key : new String[]{"id", "login", "email", "tenantId", "profileId", "activated", "fullName"}) body.remove(key);
             body.addProperty("firstTimeLogin", false);
             store.update("users", c.userId(), body);
             return message("Profile updated", c.userId());
@@ -602,6 +647,13 @@ public final class BackendServer {
         String url = url() + "files/" + id + "/" + java.net.URLEncoder.encode(fileName, StandardCharsets.UTF_8).replace("+", "%20");
         JsonObject patch = new JsonObject();
         patch.addProperty("attachmentUrl", url);
+        // a user's or a customer's photo: the header, profile or customer shows it from now on
+        String owner = "USER_PROFILE".equals(c.q("parentType")) ? "users" : "CUSTOMER_PROFILE".equals(c.q("parentType")) ? "customers" : null;
+        if (owner != null && c.has("parentId")) {
+            JsonObject image = new JsonObject();
+            image.addProperty("imageUrl", url);
+            store.update(owner, Long.parseLong(c.q("parentId")), image);
+        }
         return store.update("attachments", id, patch);
     }
 

@@ -151,6 +151,7 @@ final class WebServices {
         r.add("types", p.get("types"));
         r.add("vicinity", p.get("address"));
         r.add("formatted_address", p.get("address"));
+        if (p.has("addressComponents")) r.add("address_components", p.get("addressComponents"));
         if (p.has("rating")) r.add("rating", p.get("rating"));
         return r;
     }
@@ -212,6 +213,12 @@ final class WebServices {
 
     private Object distanceMatrix(Call call) {
         String[] origins = call.require("origins").split("\\|");
+        if (!call.has("destinations")) {
+            // an empty destination list (a priority group without tasks): Google's answer has no rows
+            JsonObject none = status("INVALID_REQUEST");
+            none.add("rows", new JsonArray());
+            return none;
+        }
         String[] destinations = call.require("destinations").split("\\|");
         JsonObject out = status("OK");
         JsonArray originAddresses = new JsonArray(), destinationAddresses = new JsonArray(), rows = new JsonArray();

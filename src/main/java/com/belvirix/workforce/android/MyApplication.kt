@@ -11,9 +11,11 @@ import com.belvirix.workforce.android.bridge.CustomClientFactory
 import com.belvirix.workforce.android.injection.Injector
 import com.belvirix.workforce.android.utils.MyExceptionHandler
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.hermes.reactexecutor.HermesExecutorFactory
 import com.facebook.react.ReactApplication
 import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
+import com.facebook.react.bridge.JavaScriptExecutorFactory
 import com.facebook.react.modules.network.OkHttpClientProvider
 import com.facebook.react.shell.MainReactPackage
 import com.facebook.soloader.SoLoader
@@ -34,6 +36,10 @@ class MyApplication @Inject constructor() : Application(), ReactApplication {
         override fun getPackages(): List<ReactPackage> = listOf(MainReactPackage(), BelvirixNativePackage())
 
         override fun getJSMainModuleName(): String = "index"
+
+        // The JS engine (Hermes) loads its native library when a React screen first starts its
+        // JS, not when a screen only asks for the instance manager.
+        override fun getJavaScriptExecutorFactory(): JavaScriptExecutorFactory = HermesExecutorFactory()
     }
 
     override fun getReactNativeHost(): ReactNativeHost = mReactNativeHost

@@ -16,8 +16,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.belvirix.workforce.android.data.models.JobOrderLite;
-import com.belvirix.workforce.android.data.models.Task;
 import com.belvirix.workforce.android.ui.login.LoginActivity;
 import com.belvirix.workforce.android.ui.main.MainActivity;
 import com.belvirix.workforce.android.ui.main.home.dashboard.DashboadFragment;
@@ -88,19 +86,15 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         DashboadFragment today = main.getHomeFragment().getDashboadFragment();
         JobOrderFragment jobs = main.getHomeFragment().getJobOrderFragment();
-        idleUntil(() -> today.getHomeTasks() != null && !jobs.getOrders().isEmpty());
+        idleUntil(() -> shownTexts(today.listTask).containsAll(ALEX_TODAY) && !jobs.getOrders().isEmpty());
         assertEquals(main.getHomeFragment(), main.getCurrentFragment());
-        List<String> listed = new ArrayList<>();
-        for (Task task : today.getHomeTasks()) listed.add(task.getTaskName());
+        // the rows shown: task titles, and job order titles "number / customer"
+        List<String> listed = shownTexts(today.listTask);
+        listed.retainAll(ALEX_TODAY);
         assertEquals(ALEX_TODAY, listed);
-        assertEquals(ALEX_TODAY.size(), today.listTask.getAdapter().getItemCount());
-        List<String> shown = new ArrayList<>();
-        texts(today.listTask, shown);
-        assertTrue("first row shown: " + shown, shown.contains(ALEX_TODAY.get(0)));
         List<String> pending = new ArrayList<>();
-        for (JobOrderLite order : jobs.getOrders()) pending.add(order.getJobOrderNumber());
+        for (String text : shownTexts(jobs.listView)) if (text.startsWith("JO-")) pending.add(text.split(" ")[0]);
         assertEquals(ALEX_PENDING_JOBS, pending);
-        assertEquals(ALEX_PENDING_JOBS.size(), jobs.getAdapter().getItemCount());
         System.out.println("reached: MainActivity — home, today's tasks: " + listed.size() + " " + listed
                 + ", pending job orders: " + pending.size() + " " + pending);
     }

@@ -672,8 +672,8 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
             "BELVIRIX_WF_USER_IMAGE_URL",
             ""
         )
-        // Profiles that remain offline mirror the server account's online flag. All others are
-        // shown online on every resume and broadcast online_status_change.
+        // Profiles that remain offline mirror the server account's online flag. All others show
+        // the stored online choice (online by default) and broadcast online_status_change.
         if (Const.profile != null && Const.profile!!.remainOffline) {
             var isOnline = Const.account?.online
 
@@ -697,11 +697,9 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
                 )
             }
         } else {
-            onlineStatus = true
+            onlineStatus = Helper.getPreferrence(this, "BELVIRIX_WF_USER_ONLINE", true)
 
             EventBus.getDefault().post(MessageEvent("online_status_change", ""))
-            // onlineStatus is set true just above, so this block runs on every resume in this
-            // branch.
             if (onlineStatus) {
                 onlineMenu?.setTitle("Online")
                 switch_?.isChecked = true

@@ -63,7 +63,12 @@ class SplashActivity : BaseActivity(), SplashMvpView,
         if (intent != null) {
             val bundle: Bundle? = intent?.extras
             intent?.getStringExtra("hello")
-            if (bundle != null) {
+            // A tap on CustomFirebaseMessagingService's notification carries its extras.
+            if (bundle?.getString("wake_from") == "fcm") {
+                fcmMessageTitle = bundle.getString("message", "")
+                fcmMessageParentId = bundle.getLong("parentId", -1)
+                fcmMessageType = bundle.getString("type", "")
+            } else if (bundle != null) {
                 try {
                     // A missing "body" gives "", which JSONObject rejects with JSONException. The
                     // FCM fields then keep their defaults ("" and -1), so launchActivity forwards

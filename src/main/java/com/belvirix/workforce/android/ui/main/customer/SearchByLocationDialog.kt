@@ -219,8 +219,8 @@ class SearchByLocationDialog : BaseDialogFragment(), SearchableListDialogAdapter
             }
 
             val geo = txtGeoFence?.tag as? Geofence
-            // A null tag keeps the earlier geofence instead of clearing it.
-            if (geo != null) {
+            // A null tag keeps the earlier geofence in geofence mode; a location search clears it.
+            if (geo != null || radioLocation?.isChecked == true) {
                 data?.geoFence = geo
             }
             data?.isLocation = radioLocation?.isChecked == true

@@ -165,7 +165,7 @@ class HomeFragment @Inject constructor() : BaseFragment(), HomeFragmentMvpView{
 
     @OnClick(R.id.fragment_home_tabs_nxt)
     fun onNextClicked(v: View) {
-        val currentItem = Math.min(pager?.childCount!! - 1, pager?.currentItem!! + 1)
+        val currentItem = Math.min(pagerAdapter?.count!! - 1, pager?.currentItem!! + 1)
         pager?.currentItem = currentItem
         txtPagerTitle?.text = pagerAdapter?.getPageTitle(currentItem)
     }

@@ -526,6 +526,12 @@ class TaskListAdapter @Inject constructor(): RecyclerView.Adapter<TaskListAdapte
             }
         })
 
+        holder.imgCustomerCall?.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(view: View) {
+                listener?.onCustomerCallClicked(item)
+            }
+        })
+
         holder.btnEditTask?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 listener?.onEditTaskClicked(item)

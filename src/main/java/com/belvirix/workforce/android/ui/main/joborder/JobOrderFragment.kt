@@ -473,7 +473,7 @@ class JobOrderFragment @Inject constructor() : BaseFragment(), JobOrderFragmentM
 
     override fun deleteOrderSuccess(message: String) {
         DialogUtility.snack(this, message)
-        mPresenter.getAllJobOrders(curPage, Const.DEFAULT_PER_PAGE, txtSearch?.text?.toString())
+        refreshOrders()
     }
 
     override fun deleteOrderError(message: String) {
@@ -481,6 +481,8 @@ class JobOrderFragment @Inject constructor() : BaseFragment(), JobOrderFragmentM
     }
 
     override fun onFilterClicked(v: View, orderFilter: OrderFilter?) {
+        // The sales order's list has no filter: it stays that order's job orders.
+        if (mode == "byso") return refreshOrders()
         if (orderFilter != null) {
             this.orderFilter = orderFilter
             btnFilter?.setImageResource(R.drawable.ic_filters_active_18dp)
@@ -490,6 +492,8 @@ class JobOrderFragment @Inject constructor() : BaseFragment(), JobOrderFragmentM
             if (orderFilter.status == "ANY") {
                 orderFilter.status = null
             }
+            // A customer's list keeps to that customer.
+            if (mode == "bycustomer") orderFilter.customer = customer
             val customerID =
                 if (orderFilter.customer != null) orderFilter.customer?.id!!.toString() else null
             // Back to page 1 so the result replaces the list instead of appending.
@@ -507,17 +511,7 @@ class JobOrderFragment @Inject constructor() : BaseFragment(), JobOrderFragmentM
                 )
             }
         } else {
-            curPage = 1
-            this.orderFilter = null
-            btnFilter?.setImageResource(R.drawable.ic_filters_18dp)
-
-            if (mPresenter != null) {
-                mPresenter?.getAllJobOrdersV3(null, null, null, null,
-                    curPage,
-                    Const.DEFAULT_PER_PAGE,
-                    txtSearch?.text?.toString()
-                )
-            }
+            onResetFilterClicked()
         }
     }
 

@@ -18,6 +18,7 @@ import com.belvirix.workforce.android.ui.main.notifications.notification.Notific
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import kotlin.jvm.JvmField
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -80,6 +81,7 @@ class NotificationHomeFragment @Inject constructor() : BaseFragment(), Notificat
 
         //Add fragments for every tab here
         pagerAdapter?.addFragment(notificationListFragment, "Notifications")
+        pagerAdapter?.addFragment(announcementListFragment, "Announcements")
 
         pager?.run {
             offscreenPageLimit = 1
@@ -114,6 +116,17 @@ class NotificationHomeFragment @Inject constructor() : BaseFragment(), Notificat
     }
 
     override fun showData(s: String) {
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // "refresh" events from other screens reach onMessageEvent while the notifications show
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {

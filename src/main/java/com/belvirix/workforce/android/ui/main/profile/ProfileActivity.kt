@@ -178,6 +178,7 @@ class ProfileActivity : BaseActivity(), ProfileActivityMvpView {
                     override fun onPermissionRationaleShouldBeShown(
                             permissions: List<PermissionRequest>, token: PermissionToken) {
                         Log.d("workforcesss", "here comes")
+                        token.continuePermissionRequest()
                     }
                 }).check()
     }

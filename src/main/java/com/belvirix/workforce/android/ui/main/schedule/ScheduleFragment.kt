@@ -237,7 +237,7 @@ class ScheduleFragment @Inject constructor() : BaseFragment(), ScheduleFragmentM
         val month = cal[Calendar.MONTH]
         val day = cal[Calendar.DATE]
         val dialog = DatePickerDialog(mActivity!!, { view, year, month, dayOfMonth ->
-            selectedDate = year.toString() + "-" + (month + 1) + "-" + dayOfMonth
+            selectedDate = String.format("%d-%02d-%02d", year, month + 1, dayOfMonth)
             txtSelectedDate?.text = selectedDate
             taskGroundAdapter?.setStartDate(selectedDate)
             // Picking a date resets the adapter's start date and reloads that day's tasks.

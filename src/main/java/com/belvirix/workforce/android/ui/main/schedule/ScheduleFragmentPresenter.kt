@@ -303,7 +303,7 @@ class ScheduleFragmentPresenter @Inject constructor() : BasePresenter<ScheduleFr
                     // dropped. Other tasks keep their length in milliseconds.
                     val defaultDuration=(firstEndTime.timeInMillis - firstStartTime.timeInMillis)/(60 * 1000)
                     Log.d("sgagagagagag","duration first is =========== $defaultDuration")
-                    val mstartDate = Helper.parseAndGetCalendar(startDateTime,"yyyy-MM-dd HH:mm")
+                    val mstartDate = Helper.parseAndGetCalendar(startDateTime,"yyyy-MM-dd ${Const.DEFAULT_TIME_FORMAT}")
                     val mendDate=firstEndTime
                     mstartDate.timeInMillis = mstartDate.timeInMillis + (sTasks[i].travelDuration!!*1000)
                     // mendDate is the same Calendar object as firstEndTime, so that object is

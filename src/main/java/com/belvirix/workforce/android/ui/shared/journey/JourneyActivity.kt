@@ -223,8 +223,8 @@ class JourneyActivity : BaseActivity(), JourneyActivityMvpView, OnMapReadyCallba
     }
 
     /**
-     * Runs from fetchTaskSuccess, so it repeats after every onResume reload. When a stored
-     * location exists it calls startJourney again each time.
+     * Runs from fetchTaskSuccess, so it repeats after every onResume reload. Only the first run
+     * of a stopped journey (initialOpen) with a stored location calls startJourney.
      */
     @Throws(ParseException::class)
     fun init() {
@@ -283,9 +283,9 @@ class JourneyActivity : BaseActivity(), JourneyActivityMvpView, OnMapReadyCallba
         else
             txtStartLocation?.text = "My Location"
 
-        // With a known location the journey is requested to start straight away. The progress
+        // On the screen's first open, with a known location the journey is requested to start straight away. The progress
         // indicator is cleared by later success or error callbacks.
-        if (currentLocation != null) {
+        if (currentLocation != null && initialOpen) {
             showProgress()
             startJourney()
             initialOpen = false

@@ -562,7 +562,7 @@ class CreateCustomerActivity : BaseActivity(), CreateCustomerActivityMvpView,
                 // Get the user's selected place from the Intent.
                 val place = PlaceAutocomplete.getPlace(this, data)
                 txtLocationShipping?.setText(place.name + ", " + place.address)
-                txtLocation?.tag = place.latLng
+                txtLocationShipping?.tag = place.latLng
                 val address = Helper.getAddress(place)
                 txtLocationShippingStreet?.setText(address.street)
                 txtLocationShippingCity?.setText(address.city)

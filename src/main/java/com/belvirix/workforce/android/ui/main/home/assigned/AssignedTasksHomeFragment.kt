@@ -322,7 +322,7 @@ class AssignedTasksHomeFragment @Inject constructor() : BaseFragment(), Assigned
                 R.id.menu_status_in_complete -> {
                     filterTaskStatusMode = "in_complete"
                     txtFilterTaskStatus?.text = "In Complete"
-                    selectedTaskStatus = "IN_COMPLETE"
+                    selectedTaskStatus = "IN_COMPLETED"
                     loadTasks()
                     true
                 }
@@ -336,7 +336,7 @@ class AssignedTasksHomeFragment @Inject constructor() : BaseFragment(), Assigned
                 R.id.menu_status_cancelled -> {
                     filterTaskStatusMode = "cancelled"
                     txtFilterTaskStatus?.text = "Cancelled"
-                    selectedTaskStatus = "PENDING"
+                    selectedTaskStatus = "CANCELLED"
                     loadTasks()
                     true
                 }

@@ -154,7 +154,11 @@ class JobOrderFragment  @Inject constructor() : BaseFragment(), JobOrderFragment
 
     override fun onJobOrderEditClicked(item: JobOrderLite) {
         val intent = CreateJOActivity.newIntent(lifecycleActivity!!)
-        intent.putExtra("joborder", item as Serializable)
+        // CreateJOActivity reads a JobOrderResource and loads the order by its id
+        val jobOrderResource = JobOrderResource()
+        jobOrderResource.jobOrder = JobOrder()
+        jobOrderResource.jobOrder?.id = item.id
+        intent.putExtra("joborder", jobOrderResource as Serializable)
         startActivity(intent)
     }
 
@@ -164,9 +168,7 @@ class JobOrderFragment  @Inject constructor() : BaseFragment(), JobOrderFragment
             "Delete Task",
             "Are you sure you want to delete?",
             "Yes",
-            "No", { _, _ ->
-
-            })
+            "No", { _, _ -> mPresenter.deleteJobOrder(item.id!!) })
     }
 
 

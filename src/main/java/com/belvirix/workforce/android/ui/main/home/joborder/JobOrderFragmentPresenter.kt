@@ -61,5 +61,15 @@ class JobOrderFragmentPresenter @Inject constructor(): BasePresenter<JobOrderFra
 
     }
 
-
+    fun deleteJobOrder(id: Int) {
+        ReactiveRequestHandler.performAsync(apiInterface.deleteJobOrder(id))
+            .subscribe({ mvpView?.deleteOrderSuccess("Job Order Deleted Successfully") }, { e ->
+                if (e is HttpException) {
+                    mvpView?.deleteOrderError("Error in delete")
+                } else {
+                    e.printStackTrace()
+                    mvpView?.deleteOrderError("Error In Server")
+                }
+            })
+    }
 }

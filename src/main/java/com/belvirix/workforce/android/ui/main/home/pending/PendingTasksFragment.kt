@@ -182,7 +182,7 @@ class PendingTasksFragment @Inject constructor() : BaseFragment(), PendingTasksF
             val userId = Helper.getLoggedUserID(lifecycleActivity!!)
             dialogFragment.setListener(object : GroupDeclineDialog.DialogListener{
                 override fun onGroupDialogOkClicked(allTasks: Boolean, dialogFragment: DialogFragment, data: String) {
-                    mPresenter.declineTask(item.id!!, data, Helper.getLoggedUserID(lifecycleActivity!!))
+                    mPresenter.declineTask(item.id!!, data, Helper.getLoggedUserID(lifecycleActivity!!), allTasks)
                 }
 
             })

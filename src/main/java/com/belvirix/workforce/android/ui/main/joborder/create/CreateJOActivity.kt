@@ -220,7 +220,7 @@ class  CreateJOActivity : BaseActivity(), CreateJOActivityMvpView, JOProductEntr
     // order.
     if (jobOrderResource != null) {
       if (jobOrderResource!!.jobOrder != null)
-        jobOrderResource!!.jobOrder!!.includePrice = joEntryFragment.getJobOrderResource()?.jobOrder?.includePrice!!
+        jobOrderResource!!.jobOrder!!.includePrice = joEntryFragment.chkDisplayPrice?.isChecked == true
     }
 
     productEntryFragment.jobOrderResource = jobOrderResource

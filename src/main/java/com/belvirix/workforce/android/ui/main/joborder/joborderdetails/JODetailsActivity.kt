@@ -247,6 +247,7 @@ class JODetailsActivity : BaseActivity(), JODetailsActivityMvpView, DefaultHardw
 
     override fun onJobOrderFetchSuccess(order: JobOrderResource) {
         jobOrderResource = order
+        customer = order.jobOrder?.customer
         supportActionBar?.setTitle(jobOrderResource?.jobOrder?.jobOrderNumber)
         // A new adapter resets the pager to its first page, so the open tab is saved and restored;
         // ViewPager clamps it if fewer tabs exist.

@@ -21,6 +21,7 @@ import com.belvirix.workforce.android.data.models.MessageEvent
 import com.belvirix.workforce.android.data.models.response.GenericResponse
 import com.belvirix.workforce.android.ui.base.BaseFragment
 import com.belvirix.workforce.android.ui.main.notifications.announcement.create.CreateAnnouncmentActivity
+import com.belvirix.workforce.android.ui.main.notifications.announcement.view.ViewAnnouncementActivity
 import com.belvirix.workforce.android.ui.shared.views.EmptyRecyclerView
 import com.github.clans.fab.FloatingActionMenu
 
@@ -33,8 +34,8 @@ import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Lists announcements. The list is fetched again on every resume and on swipe refresh, and the
- * menu button opens the create screen.
+ * Lists announcements. The list is fetched again on every resume and on swipe refresh, the menu
+ * button opens the create screen and a row opens the announcement.
  */
 class AnnouncementListFragment @Inject constructor() : BaseFragment(), AnnouncementListFragmentMvpView, AnnouncementListAdapter.ItemClickListener {
 
@@ -133,6 +134,9 @@ class AnnouncementListFragment @Inject constructor() : BaseFragment(), Announcem
     }
 
     override fun onItemSelected(item: Announcement) {
+        val intent = ViewAnnouncementActivity.newIntent(lifecycleActivity!!)
+        intent.putExtra("announcement", item)
+        startActivity(intent)
     }
 
 }

@@ -271,6 +271,7 @@ class NotificationListFragment @Inject constructor() : BaseFragment(), Notificat
      override fun clearAllNotificationsSuccess(res: GenericResponse) {
          // After clearing all, the list is reloaded from page 1 rather than edited in place.
          refreshData()
+         EventBus.getDefault().post(MessageEvent("refresh", "reload_notifications"));
      }
 
      override fun clearAllNotificationsError(s: String) {

@@ -8,8 +8,7 @@ import com.belvirix.workforce.android.ui.base.MvpView
 
 /**
  * fetchNotificationsSuccess is overloaded, and the argument's static type decides which version
- * runs. The presenter also uses the clearAllNotifications callbacks for clearing a single
- * notification.
+ * runs.
  */
 interface NotificationListFragmentMvpView : MvpView{
     fun fetchNotificationsError(name: String)

@@ -114,9 +114,7 @@ class NotificationListFragmentPresenter @Inject constructor()
         // reached.
         ReactiveRequestHandler.performAsync(apiInterface.clearNotificationsById(notifications.id!!, status))
             .subscribe({
-                // The clear-all callbacks are reused, so the view handles a single clear the same
-                // way as a clear-all.
-                getMvpView()?.clearAllNotificationsSuccess(it)
+                getMvpView()?.readNotificationsSuccess(it)
             }
                 ,{    error-> run {
                 if (error is HttpException) {

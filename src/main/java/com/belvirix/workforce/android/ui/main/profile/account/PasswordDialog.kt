@@ -11,6 +11,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import com.belvirix.workforce.android.R
+import com.belvirix.workforce.android.common.Helper
 import com.belvirix.workforce.android.data.remote.ApiInterface
 import com.belvirix.workforce.android.data.remote.ReactiveRequestHandler
 import com.belvirix.workforce.android.ui.base.BaseDialogFragment
@@ -90,6 +91,7 @@ class PasswordDialog : BaseDialogFragment() {
         ReactiveRequestHandler.performAsync(apiInterface.resetPassword(userId, password))
                 .subscribe(
                         { response ->
+                            Helper.savePreferrence(lifecycleActivity!!, "BELVIRIX_WF_USER_PASS", password)
                             Toast.makeText(lifecycleActivity!!, "Password reset success!", Toast.LENGTH_LONG).show()
                             dismiss()
                         }

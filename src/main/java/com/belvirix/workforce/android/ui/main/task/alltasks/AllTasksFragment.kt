@@ -94,6 +94,7 @@ class AllTasksFragment @Inject constructor() : BaseFragment(), AllTasksFragmentM
         val act = getLifecycleActivity() ?: return
         viewManager = LinearLayoutManager(act)
         taskListAdapter.initialize(act as AppCompatActivity, tasks)
+        taskListAdapter.setItemClickListener(this)
 
         listTask?.setLayoutManager(viewManager)
         listTask?.setAdapter(taskListAdapter)

@@ -312,7 +312,7 @@ class AssignTaskActivity : BaseActivity(), AssignTaskActivityMvpView, Searchable
                     autoAssignRequest.task = task!!
                     autoAssignRequest.recommendVM = bestMatchRequest
                     if(edit!!){
-                        mPresenter.saveAndAutoAssignTask(autoAssignRequest)
+                        mPresenter.updateAndAutoAssignTask(autoAssignRequest)
                     }else{
                         mPresenter.saveAndAutoAssignTask(autoAssignRequest)
                     }

@@ -253,7 +253,7 @@ class TaskAssistanceActivity : BaseActivity(), TaskAssistanceActivityMvpView,
         for (user: MessageUser? in users) {
             // The last matching entry wins. messageUser is never cleared here, so a match from an
             // earlier tap is kept.
-            if(assignee?.id == user?.id){
+            if(assignee?.id == user?.toUser?.id || assignee?.id == user?.owner?.id){
                 messageUser = user
             }
         }

@@ -1388,6 +1388,7 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
 
     @OnClick(R.id.btn_act_create_task_add_date_skills)
     internal fun onAddSkillsClicked(v: View) {
+        selectedDynamicSkill = null
         var ft = supportFragmentManager?.beginTransaction()
         var prev = supportFragmentManager.findFragmentByTag("skillselectdialog")
         if (prev != null && ft != null) {
@@ -1469,8 +1470,10 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
     }
 
     override fun onSkillDialogOK(data: UserDynamicSkill) {
-        // The returned skill is always appended to the list.
-        dynamicSkills?.add(data)
+        // The returned skill replaces the tapped one, or is appended when a new one was added.
+        val pos = dynamicSkills?.indexOfFirst { it === selectedDynamicSkill } ?: -1
+        if (pos >= 0) dynamicSkills?.set(pos, data) else dynamicSkills?.add(data)
+        selectedDynamicSkill = null
 
         loadSkills()
     }

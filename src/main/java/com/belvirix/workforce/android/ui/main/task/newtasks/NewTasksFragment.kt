@@ -197,7 +197,7 @@ constructor() : BaseFragment(), NewTasksFragmentMvpView, NewTaskListAdapter.Item
             newFragment.setListener(object : GroupDeclineDialog.DialogListener {
                 override fun onGroupDialogOkClicked(allTasks: Boolean, fragment: DialogFragment, data: String) {
                     val userId = Helper.getLoggedUserID(lifecycleActivity!!)
-                    mPresenter.declineTask(item.id!!, data, userId)
+                    mPresenter.declineTask(item.id!!, data, userId, allTasks)
 
                     if (lifecycleActivity != null) {
                         Helper.hideSoftKeyboard(lifecycleActivity!!)

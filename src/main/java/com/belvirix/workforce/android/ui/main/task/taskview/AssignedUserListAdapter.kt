@@ -269,6 +269,9 @@ class AssignedUserListAdapter @Inject constructor()
 
 					popupMenu.setOnMenuItemClickListener {
 						when (it.itemId) {
+							R.id.menu_status_open -> {
+								listener?.onTaskStatusChanged(item, "OPEN")
+							}
 							R.id.menu_status_cancelled -> {
 								listener?.onTaskStatusChanged(item, "CANCELLED")
 							}

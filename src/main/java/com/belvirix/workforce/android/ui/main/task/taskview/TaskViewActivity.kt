@@ -1237,7 +1237,7 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
                     dialog: DialogFragment,
                     message: String
                 ) {
-                    mMainPresenter.declineTask(task?.id!!, message, Helper.getLoggedUserID(this@TaskViewActivity))
+                    mMainPresenter.declineTask(task?.id!!, message, Helper.getLoggedUserID(this@TaskViewActivity), allTasks)
                 }
             })
             dlgFrag.show(tx, "dialog")

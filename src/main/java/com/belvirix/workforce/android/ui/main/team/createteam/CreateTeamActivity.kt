@@ -119,8 +119,8 @@ class CreateTeamActivity: BaseActivity(), CreateTeamActivityMvpView, CustomEditT
                 txtDescription?.setText(item!!.description)
                 if(item?.managerId!=null){
                     txtManager?.setText(item?.managerName)
-                    // Only the id is filled in, which is all onItemSelected uses to drop the
-                    // manager from the member choices.
+                    // Only the id is filled in until the users arrive; onFetchUesrsSuccess then
+                    // takes the manager with the name from them.
                     item?.manager = Employee(item?.managerId)
                     txtManager?.setItem(item?.manager)
                 }
@@ -193,6 +193,8 @@ class CreateTeamActivity: BaseActivity(), CreateTeamActivityMvpView, CustomEditT
         txtManager?.setAdapter(dialogEmployeeListAdapter)
         setSelectedMembers(selectedUserIds)
         if(edit){
+            item?.manager = managers?.firstOrNull { it.id == item?.managerId } ?: item?.manager
+            txtManager?.setItem(item?.manager)
             onItemSelected(item?.manager)
         }
     }

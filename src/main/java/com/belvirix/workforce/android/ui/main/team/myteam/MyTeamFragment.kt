@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.belvirix.workforce.android.R
+import com.belvirix.workforce.android.common.Helper
 import com.belvirix.workforce.android.data.models.Team
 import com.belvirix.workforce.android.ui.base.BaseFragment
 import com.belvirix.workforce.android.ui.main.team.teamdetails.TeamDetailsActivity
@@ -52,32 +53,19 @@ class MyTeamFragment @Inject constructor() : BaseFragment(), MyTeamFragmentMvpVi
         super.onViewCreated(view, savedInstanceState)
         // Attach before loadData, because loadData reaches showData through the attached view.
         mPresenter.attachView(this)
-        mPresenter.loadData()
+        mPresenter.loadData(Helper.getActiveSession(lifecycleActivity!!).user?.id!!)
     }
 
     override fun onResume() {
         super.onResume()
     }
 
-    override fun showData(s: String) {
+    override fun showData(mList: List<Team>) {
         // This returns early when there is no activity, which the LinearLayoutManager and the cast
         // below require.
         if (lifecycleActivity == null) {
             return
         }
-
-        val mList: MutableList<Team> = mutableListOf()
-
-        val team1 = Team()
-        team1.id = 1
-        mList.add(team1)
-        val team2 = Team()
-        team2.id = 2
-        mList.add(team2)
-        val team3 = Team()
-        team3.id = 3
-        mList.add(team3)
-
 
         viewManager = LinearLayoutManager(lifecycleActivity)
         // initialize does not notify, so it must come before the adapter is set on the list.
@@ -91,6 +79,6 @@ class MyTeamFragment @Inject constructor() : BaseFragment(), MyTeamFragmentMvpVi
 
     override fun onItemSelected(item: Team) {
         // This throws if the fragment has lost its activity when a click arrives.
-        this.startActivity(TeamDetailsActivity.newIntent(lifecycleActivity!!.applicationContext))
+        this.startActivity(TeamDetailsActivity.newIntent(lifecycleActivity!!.applicationContext).putExtra("team", item))
     }
 }

@@ -1,6 +1,7 @@
 package com.belvirix.workforce.android.ui.main.team.myteam
 
 import com.belvirix.workforce.android.data.remote.ApiInterface
+import com.belvirix.workforce.android.data.remote.ReactiveRequestHandler
 import com.belvirix.workforce.android.ui.base.BasePresenter
 import javax.inject.Inject
 
@@ -18,8 +19,16 @@ class MyTeamFragmentPresenter @Inject constructor() : BasePresenter<MyTeamFragme
         super.detachView()
     }
 
-    public fun loadData() {
-        // If no view is attached, mvpView is null and the call is skipped without error.
-        mvpView?.showData("This is home and robin")
+    /**
+     * Loads the user's teams, as the employee team tab does. If no view is attached, mvpView is
+     * null and the result is dropped without error.
+     */
+    public fun loadData(userId: Int) {
+        ReactiveRequestHandler.performAsync(apiInterface.getAllTeamsForUser(userId))
+            .subscribe({ teams ->
+                mvpView?.showData(teams)
+            }, { throwable ->
+                throwable.printStackTrace()
+            })
     }
 }

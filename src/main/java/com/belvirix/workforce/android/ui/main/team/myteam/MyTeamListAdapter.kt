@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -69,6 +70,7 @@ class MyTeamListAdapter @Inject constructor() : RecyclerView.Adapter<MyTeamListA
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = mItems!![position]
         holder.item = item
+        holder.txtTeamName?.text = item.teamName
 
         // The tag is replaced on every bind, so a recycled row's click reports the item bound
         // last.
@@ -89,6 +91,9 @@ class MyTeamListAdapter @Inject constructor() : RecyclerView.Adapter<MyTeamListA
         @JvmField
         @BindView(R.id.container_row_my_team_list)
         var mContainer: View? = null
+        @JvmField
+        @BindView(R.id.txt_row_title)
+        var txtTeamName: TextView? = null
 
         var item: Team? = null
 

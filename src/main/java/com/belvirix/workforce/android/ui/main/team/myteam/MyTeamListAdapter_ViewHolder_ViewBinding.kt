@@ -1,6 +1,7 @@
 package com.belvirix.workforce.android.ui.main.team.myteam
 
 import android.view.View
+import android.widget.TextView
 import androidx.annotation.UiThread
 import butterknife.Unbinder
 import com.belvirix.workforce.android.R
@@ -13,6 +14,7 @@ class `MyTeamListAdapter$ViewHolder_ViewBinding` @UiThread constructor(target: M
         this.target = target
         // If the row layout lacks this id, mContainer stays null. onBindViewHolder tolerates that.
         target.mContainer = source.findViewById<View>(R.id.container_row_my_team_list)
+        target.txtTeamName = source.findViewById<TextView>(R.id.txt_row_title)
     }
 
     override fun unbind() {
@@ -20,5 +22,6 @@ class `MyTeamListAdapter$ViewHolder_ViewBinding` @UiThread constructor(target: M
         val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
         target.mContainer = null
+        target.txtTeamName = null
     }
 }

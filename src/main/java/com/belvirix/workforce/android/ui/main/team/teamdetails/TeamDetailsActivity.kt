@@ -220,7 +220,7 @@ class TeamDetailsActivity : BaseActivity(), TeamDetailsActivityMvpView {
 
         if (team != null) {
             txtTeamName?.text = team?.teamName
-            txtManagerName?.text = team?.teamName?.toUpperCase().toString()
+            txtManagerName?.text = team?.managerName
             txtTotalMembers?.text = "${team?.totalEmployee} Employees"
 
             // Requires a non-null, non-empty team name. The short name is its first character,

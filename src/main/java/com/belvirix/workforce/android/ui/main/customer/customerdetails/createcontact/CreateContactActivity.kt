@@ -288,8 +288,6 @@ class CreateContactActivity : BaseActivity(), CreateContactActivityMvpView {
             mPresenter.addContact(data)
         }
 
-        finish()
-
 
 
     }

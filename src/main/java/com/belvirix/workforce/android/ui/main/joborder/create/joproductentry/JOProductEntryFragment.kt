@@ -142,6 +142,7 @@ class JOProductEntryFragment @Inject constructor() : BaseFragment(), JOProductEn
         fm?.addToBackStack(null)
         val dialog = JOProductSelectorDialog.newInstance(null, jobOrderResource?.jobOrder?.includePrice!!)
         dialog.setOptimizeDialogEventListener(this)
+        dialog.jobOrderResource = jobOrderResource
         if (fm != null) {
             dialog.show(fm, "joproductselector")
         }

@@ -240,6 +240,7 @@ class JOProductFragment @Inject constructor(): BaseFragment(),
         val productSelectorDialog = JOProductSelectorDialog.newInstance(null, jobOrder?.jobOrder?.includePrice == true)
 
         productSelectorDialog.setOptimizeDialogEventListener(this)
+        productSelectorDialog.jobOrderResource = jobOrder
 
         if (null != ft) {
             productSelectorDialog.show(ft, "joproductselector")

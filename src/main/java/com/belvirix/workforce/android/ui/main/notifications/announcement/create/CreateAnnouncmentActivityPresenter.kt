@@ -60,7 +60,7 @@ class CreateAnnouncmentActivityPresenter @Inject constructor() : BasePresenter<C
      * through onAnnouncementCreated.
      */
     fun updateAnnouncement(announcement:Announcement){
-        ReactiveRequestHandler.performAsync(apiInterface.saveAnnouncement(announcement = announcement))
+        ReactiveRequestHandler.performAsync(apiInterface.updateAnnouncement(announcement = announcement))
                 .subscribe(Consumer {
                     getMvpView()?.onAnnouncementCreated(it)
                 }, Consumer { throwable ->

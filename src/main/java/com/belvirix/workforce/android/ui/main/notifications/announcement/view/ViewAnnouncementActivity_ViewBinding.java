@@ -44,7 +44,7 @@ public final class ViewAnnouncementActivity_ViewBinding extends BaseActivity_Vie
     target.btnEdit = Utils.findOptionalViewAsType(source, R.id.btn_act_edit_contact, "field 'btnEdit'", Button.class);
     // A required lookup throws if the id is missing. The debouncing listener drops rapid repeat
     // taps before they reach the delete handler.
-    view = Utils.findRequiredView(source, R.id.btn_act_delete_note, "method 'onDeleteTaskClicked$app_release'");
+    view = Utils.findRequiredView(source, R.id.btn_act_delete_contact, "method 'onDeleteTaskClicked$app_release'");
     // The view is kept so that unbind can detach its listener.
     view7f09006e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public final class ViewAnnouncementActivity_ViewBinding extends BaseActivity_Vie
         target.onDeleteTaskClicked$app_release(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_act_edit_note, "method 'onEditClicked$app_release'");
+    view = Utils.findRequiredView(source, R.id.btn_act_edit_contact, "method 'onEditClicked$app_release'");
     view7f090074 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

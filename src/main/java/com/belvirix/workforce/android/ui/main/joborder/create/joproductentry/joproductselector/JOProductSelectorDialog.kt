@@ -301,7 +301,7 @@ class JOProductSelectorDialog : BaseDialogFragment(), SearchableListDialogAdapte
             txtFromBin?.setText(data?.transferFromBin?.binDisplayName)
             txtProductSKU?.setText(data?.product?.productSku)
             txtProductSKU?.tag = data?.product
-            txtStatus?.tag = data?.jobOrderProductStatus
+            txtStatus?.setItem(data?.jobOrderProductStatus)
             txtStatus?.setText(data?.jobOrderProductStatus?.name)
             txtQty?.setText(data?.quantity?.toString())
             // A missing unit price shows as 0.
@@ -884,11 +884,11 @@ class JOProductSelectorDialog : BaseDialogFragment(), SearchableListDialogAdapte
         ReactiveRequestHandler.performAsync(apiInterface.getAllProductsByBinId(id))
                 .subscribe({ products_ ->
                     products = products_
-                    // A successful load enables the product picker and clears the previous product
-                    // text and tag. selectedProduct is left as it was.
+                    // A successful load enables the product picker and shows the selected product,
+                    // if any.
                     txtProduct?.isEnabled = true
-                    txtProduct?.setText("")
-                    txtProduct?.tag = null
+                    txtProduct?.setText(selectedProduct?.name)
+                    txtProduct?.tag = selectedProduct
                 }, { error ->
                     if (error is HttpException) {
                         DialogUtility.snackError(lifecycleActivity!!, "No products found")

@@ -127,7 +127,7 @@ class EmployeeScheduleFragment @Inject constructor() : BaseFragment(), EmployeeS
     override fun onItemClick(v: View) {
         // The tag holds the Task that the adapter's getView stored on each row view.
         Log.d("ssssss", (v.tag as Task).taskName)
-        startActivity(TaskViewActivity.newIntent(context))
+        startActivity(TaskViewActivity.newIntent(context).putExtra("task_id", (v.tag as Task).id))
     }
 
     override fun onTaskGroundLongClicked(seconds: Long) {
