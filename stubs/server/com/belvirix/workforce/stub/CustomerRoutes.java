@@ -136,6 +136,74 @@ final class CustomerRoutes {
             for (JsonObject task : list) out.add(server.task(task));
             return BackendServer.array(out);
         });
+        records(api, "customer-payment-histories", "payments", "amount");
+        records(api, "customer-purchase-histories", "purchases", "itemName");
+        api.on("POST", "attachments/payment/upload", server::upload);
+        // a customer's attachments: the customer's view lists them (parentType CUSTOMER_ATTACHMENTS)
+        api.on("POST", "attachments/customer/multi-upload", server::upload);
+        // the customer's sales orders that a payment or purchase may name, as SalesOrderResource
+        api.on("GET", "sales-orders/by-customer/{id}", c -> {
+            SalesRoutes sales = new SalesRoutes(server);
+            JsonArray out = new JsonArray();
+            for (JsonObject order : store.find("salesOrders", x -> Store.longOf(x, "customerId", -1) == c.var("id")
+                    && Store.longOf(x, "tenantId", -1) == Store.longOf(c.user, "tenantId", -1))) out.add(sales.resource(order));
+            return out;
+        });
+    }
+
+    /** A customer's payments or purchases under path: by customer (unpaged, and v2 paged from page 1), by id, create, edit, delete. */
+    private void records(Router api, String path, String collection, String required) {
+        api.on("GET", path + "/get-all-by/{id}", c -> BackendServer.array(ofCustomer(collection, c.var("id"))));
+        api.on("GET", "v2/" + path + "/get-all-by/{id}", c -> {
+            List<JsonObject> list = ofCustomer(collection, c.var("id"));
+            int perPage = c.qi("perPage", 20), from = Math.max(0, (c.qi("page", 1) - 1) * perPage);
+            JsonArray data = new JsonArray();
+            for (int i = from; i < list.size() && data.size() < perPage; i++) data.add(list.get(i));
+            JsonObject out = new JsonObject();
+            out.add("data", data);
+            out.addProperty("count", data.size());
+            return out;
+        });
+        api.on("GET", path + "/{id}", c -> {
+            JsonObject o = store.get(collection, c.var("id"));
+            return o == null ? null : withAttachments(o);
+        });
+        api.on("POST", path, c -> {
+            JsonObject body = record(c, required);
+            body.remove("id");
+            body.addProperty("createdDateTime", Store.now());
+            body.addProperty("createdById", c.userId());
+            body.addProperty("createdByName", Store.str(server.user(c.userId()), "fullName"));
+            return withAttachments(store.insert(collection, body));
+        });
+        api.on("PUT", path, c -> {
+            long id = existing(c, collection);
+            JsonObject body = record(c, required);
+            body.addProperty("modifiedDateTime", Store.now());
+            return withAttachments(store.update(collection, id, body));
+        });
+        api.on("DELETE", path + "/{id}", c -> store.delete(collection, c.var("id"))
+                ? BackendServer.message("Successfully deleted", c.var("id")) : null);
+    }
+
+    /** The customer's records, the newest first. */
+    private List<JsonObject> ofCustomer(String collection, long customerId) {
+        List<JsonObject> list = store.find(collection, x -> Store.longOf(x, "customerId", -1) == customerId);
+        list.sort(Comparator.comparing((JsonObject x) -> String.valueOf(Store.str(x, "createdDateTime"))).reversed());
+        for (JsonObject o : list) withAttachments(o);
+        return list;
+    }
+
+    /** A payment's attachments as they are stored now (a deleted upload drops out). */
+    private JsonObject withAttachments(JsonObject o) {
+        if (!o.has("attachments") || !o.get("attachments").isJsonArray()) return o;
+        JsonArray now = new JsonArray();
+        for (JsonElement a : o.getAsJsonArray("attachments")) {
+            JsonObject stored = a.isJsonObject() ? store.get("attachments", Store.id(a.getAsJsonObject())) : null;
+            if (stored != null) now.add(stored);
+        }
+        o.add("attachments", now);
+        return o;
     }
 
     /** A stored record with its customer nested, as the app's models read it. */

@@ -76,7 +76,6 @@ final class TaskRoutes {
         });
         api.on("POST", "task-notes", c -> {
             JsonObject req = c.obj();
-            System.err.println("DEBUG16 " + req);
             JsonObject task = req.has("task") && req.get("task").isJsonObject() ? req.getAsJsonObject("task") : null;
             if (task == null || !task.has("id")) throw new Router.HttpError(400, "task is required");
             if (store.get("tasks", Store.id(task)) == null) throw new Router.HttpError(404, "Task not found");

@@ -646,7 +646,7 @@ class OptimizerActivity @Inject constructor() : BaseActivity(), OptimizerActivit
      * only after both succeed.
      */
     override fun onBulkUpdateSuccess(genericResponse: GenericResponse) {
-        mPresenter.createOptimize(Helper.getActiveSession(this@OptimizerActivity).user!!)
+        mPresenter.createOptimize(Helper.getActiveSession(this@OptimizerActivity).user!!, selectedDate)
     }
 
     override fun onCreateOptimizeSuccess(genericResponse: GenericResponse) {

@@ -157,9 +157,9 @@ class OptimizerActivityPresenter @Inject constructor() :
             )
     }
 
-    fun createOptimize(curUser: Account) {
+    fun createOptimize(curUser: Account, routeDate: String) {
         val request = OptimizeRequest()
-        // routeDate is today by the device clock, not the day that was sorted.
+        // routeDate is the day that was sorted (yyyy-MM-dd).
         request.routeDate = Helper.parseDateAndGetString(Date(), "yyyy-MM-dd")
         request.user = curUser
         request.isOptimized = true

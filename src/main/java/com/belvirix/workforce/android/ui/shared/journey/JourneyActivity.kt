@@ -283,8 +283,8 @@ class JourneyActivity : BaseActivity(), JourneyActivityMvpView, OnMapReadyCallba
         else
             txtStartLocation?.text = "My Location"
 
-        // On the screen's first open, with a known location the journey is requested to start straight away. The progress
-        // indicator is cleared by later success or error callbacks.
+        // On the screen's first open, with a known location the journey is requested to start
+        // straight away. The progress indicator is cleared by later success or error callbacks.
         if (currentLocation != null && initialOpen) {
             showProgress()
             startJourney()

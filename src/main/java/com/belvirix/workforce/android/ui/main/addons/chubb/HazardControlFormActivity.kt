@@ -39,7 +39,7 @@ class HazardControlFormActivity : ReactActivity(){
                     // Missing or mistyped extras cast to null, which Gson serialises as the string
                     // "null".
                     task=it.getSerializable("task") as? Task
-                    location=it.getSerializable("location") as? LatLng
+                    location=it.getParcelable("location") as? LatLng
                     screen = it.getString("screen")
 
                 }

@@ -49,7 +49,7 @@ class SoleFormActivity : ReactActivity() {
                 if (extras != null) {
                     // as? gives null for an absent or wrongly typed extra instead of throwing.
                     this@SoleFormActivity.task = extras.getSerializable("task") as? Task
-                    this@SoleFormActivity.location = extras.getSerializable("location") as? LatLng
+                    this@SoleFormActivity.location = extras.getParcelable("location") as? LatLng
                     this@SoleFormActivity.screen = extras.getString("screen")
                     this@SoleFormActivity.jobOrderResource = extras.getSerializable("jobOrderResource") as? JobOrderResource
                 }

@@ -115,7 +115,8 @@ class SODetailsActivity : BaseActivity(), SODetailsActivityMvpView {
             salesOrderId = if (id != -1) id else salesOrderResource?.salesOrder?.id
         }
         supportActionBar?.setTitle(salesOrderResource?.salesOrder?.salesOrderNumber)
-        if (salesOrderResource != null) {
+        // An order passed by id alone (the bridge's has no lines or amount) shows once fetched.
+        if (salesOrderResource?.productVMSList != null) {
             initPager()
         }
         // The products tab needs the currency and tax settings.

@@ -1325,9 +1325,9 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
             }
         }
 
-        // A checked-in task must be checked out together with the status change. currentLocation
-        // is whatever performCheckInOut or the auto check-in last read. If neither ran, it is null
-        // and only the snackbar shows.
+        // A checked-in task must be checked out together with the status change, at the location
+        // stored in the preferences (as performCheckInOut reads it).
+        currentLocation = Helper.getCurrentLocationPreference(this)
         if (checkMode == "CHECKOUT") {
             DialogUtility.getConfirmDialog(
                 this,

@@ -396,7 +396,7 @@ class SignatureDialog : BaseDialogFragment(), SignatureDialogMvpView {
     }
 
     fun downloadReceipt(){
-        if (jobOrderCompletion?.jobOrderPdf?.attachmentUrl != null){
+        if (jobOrderCompletion?.jobOrderTxt?.attachmentUrl != null){
             val uri = Uri.parse(jobOrderCompletion?.jobOrderTxt?.attachmentUrl)
             val intent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(intent)
@@ -518,7 +518,7 @@ class SignatureDialog : BaseDialogFragment(), SignatureDialogMvpView {
             val requestResFile = RequestBody.create(MediaType.parse("image/jpeg"), file)
             val body = MultipartBody.Part.createFormData("file", file.name, requestResFile)
             showProgress()
-            mPresenter.upload(jobOrderResource?.jobOrder?.id!!, requestResFile, body, "JO_SIGNATURE",isDialogCompleted,txtOrderStatus?.value.toString())
+            mPresenter.upload(jobOrderResource?.jobOrder?.id!!, RequestBody.create(MediaType.parse("image/jpeg"), file.name), body, "JO_SIGNATURE",isDialogCompleted,txtOrderStatus?.value.toString())
         })
     }
 

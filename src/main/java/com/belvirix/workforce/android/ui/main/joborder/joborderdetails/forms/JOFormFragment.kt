@@ -167,7 +167,7 @@ class JOFormFragment @Inject constructor(): BaseFragment(), JOFormFragmentMvpVie
             txtPrevetiveChecklistDate?.text = Helper.parseDateAndGetString(date, Const.DEFAULT_DATE_FORMAT)
         }
 
-        if(form.testForm != null && form.testFormModified != ""){
+        if(form.testFormModified != null && form.testFormModified != ""){
             var date = Helper.parseGMTAndGetDate(form.testFormModified)
             txtVocDate?.text = Helper.parseDateAndGetString(date, Const.DEFAULT_DATE_FORMAT)
         }

@@ -239,7 +239,7 @@ class ProductEntryFragment @Inject constructor() : BaseFragment(), ProductEntryF
                     products.set(i,item)
                 }
 
-                if (products.get(i).productListId != null && item.productListId != null) {
+                if (products.get(i).productListId != null && products.get(i).productListId == item.productListId) {
                     products.set(i,item)
                 } else if (item.index != null && i == item.index!!){
                     products.set(i,item)
@@ -268,7 +268,7 @@ class ProductEntryFragment @Inject constructor() : BaseFragment(), ProductEntryF
                 // taxIncluded is set. Example: 200 at 6% adds 12, so the grand total is 212.
                 if (it.totalPrice != null) {
                     subTotal += it.totalPrice?.toDouble() ?: 0.0
-                    if (it.taxIncluded != null) {
+                    if (it.taxIncluded == true) {
                         sst += ((it.totalPrice?.toDouble() ?: 0.0) * gstPercentage / 100F)
                     }
                 }

@@ -343,6 +343,7 @@ class SOEntryFragment @Inject constructor() : BaseFragment(), SOEntryFragmentMvp
         }
         salesOrder?.status = txtOrderStatus?.getValue().toString()
         salesOrder?.status = txtOrderStatus?.getValue().toString()
+        salesOrder?.orderCurrency = txtOrderCurrency?.text.toString()
         var startDate: Date? = null
         // startDate is kept for the end-date check. The validator requires a start date, so it is
         // parsed by the time an end date is checked.

@@ -297,7 +297,7 @@ class SOProductFragment @Inject constructor(): BaseFragment(), SOProductFragment
     }
 
     /**
-     * Tax applies to every line whose taxIncluded is non-null. Example: totals 100 and 50 with tax
+     * Tax applies to every line whose taxIncluded is true. Example: totals 100 and 50 with tax
      * set, and gstPercentage 6, give subTotal 150, sst 9 and gTotal 159. Lines with a null
      * totalPrice are skipped.
      */
@@ -311,7 +311,7 @@ class SOProductFragment @Inject constructor(): BaseFragment(), SOProductFragment
                 val value = pr?.totalPrice?.toDouble()
                 if(value!=null) {
                     subTotal += value
-                    if(pr?.taxIncluded!=null)
+                    if(pr?.taxIncluded == true)
                         sst += (value*gst/100)
                 }
             }

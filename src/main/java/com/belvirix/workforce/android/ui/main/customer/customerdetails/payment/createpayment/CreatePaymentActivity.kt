@@ -568,6 +568,10 @@ class CreatePaymentActivity : BaseActivity(),CreatePaymentActivityMvpView,Search
             this.customer = item
             txtCustomer?.setText(item.name)
             txtCustomer?.setTag(item)
+            // the sales orders to choose from are the new customer's
+            this.salesOrderResource = null
+            txtSalesOrder?.setText("")
+            mPresenter.getAllSalesOrdersByCustomer(item.id!!)
 
         }
         else if(item is SalesOrderResource)

@@ -345,6 +345,7 @@ class CreatePurchaseActivity : BaseActivity(), CreatePurchaseActivityMvpView,
                 Helper.parseAndGetDate(txtWarrantyExpiry?.text?.toString(),
                     Const.DEFAULT_DATE_FORMAT), "yyyy-MM-dd")
       item?.serialNumber = txtSerialNumber?.text?.toString()
+      item?.taxIncluded = chkTaxIncluded?.isChecked
       mPresenter.updatePurchase(item!!)
     } else {
       var purchase = Purchase()
@@ -382,6 +383,7 @@ class CreatePurchaseActivity : BaseActivity(), CreatePurchaseActivityMvpView,
                 Helper.parseAndGetDate(txtWarrantyExpiry?.text?.toString(),
                     Const.DEFAULT_DATE_FORMAT), "yyyy-MM-dd")
       purchase.serialNumber = txtSerialNumber?.text?.toString()
+      purchase.taxIncluded = chkTaxIncluded?.isChecked
       // Only a new purchase takes customerId here. An edited purchase keeps the customerId it was
       // loaded with.
       purchase.customerId = customer?.id

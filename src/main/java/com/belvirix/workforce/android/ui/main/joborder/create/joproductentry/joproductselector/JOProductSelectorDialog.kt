@@ -352,9 +352,8 @@ class JOProductSelectorDialog : BaseDialogFragment(), SearchableListDialogAdapte
             selectedBin = data?.transferFromBin
             if (selectedBin != null) {
                 btnRemoveBin?.visibility = View.VISIBLE
-                // On success, fetchProductsByBinId enables the product field and clears its text
-                // and tag. Once the response arrives, this undoes the locking above and the
-                // product name shown here, while selectedProduct keeps its value.
+                // On success, fetchProductsByBinId enables the product field again, which undoes
+                // the locking above; the line's product stays shown and selected.
                 fetchProductsByBinId(selectedBin?.id)
                 txtFromBin?.setText(selectedBin?.name)
                 txtFromBin?.tag = selectedBin
