@@ -60,7 +60,6 @@ public final class BackendServer {
         new WebServices(store).register(web);
         routes();
         // the endpoints of each area of the app, in a class of their own
-        new AccountRoutes(this).register(api);
         new TaskRoutes(this).register(api);
         new MessageRoutes(this).register(api);
         new ProfileRoutes(this).register(api);

@@ -513,7 +513,10 @@ final class JobOrderRoutes {
             long id = order(c.var("id"));
             JsonObject checklist = store.first("jobOrderChecklists", r -> Store.longOf(r, "jobOrderId", -1) == id);
             JsonObject form = store.first("testForms", r -> Store.longOf(r, "jobOrderId", -1) == id);
-            boolean answered = checklist != null && checklist.toString().contains("\"yesNo\":");
+            boolean answered = false;
+            for (JsonElement section : checklist == null ? new JsonArray() : checklist.getAsJsonArray("jobOrderChecklistSections")) {
+                for (JsonElement item : section.getAsJsonObject().getAsJsonArray("jobOrderChecklistSectionItems")) answered |= item.getAsJsonObject().has("yesNo");
+            }
             boolean tested = form != null && !store.find("testFormDetails", d -> Store.longOf(d, "testFormId", -1) == Store.id(form)).isEmpty();
             JsonObject out = new JsonObject();
             out.addProperty("jobOrderChecklist", answered);

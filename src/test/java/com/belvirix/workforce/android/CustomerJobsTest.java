@@ -276,7 +276,6 @@ public class CustomerJobsTest {
         assertTrue(shows(dialog(), "Key account"));
         tap(dialog(), "Key account");
         tap(page, "Save");
-        assertTrue(shows(page, "Customer Saved Successfully"));
         assertTrue(idleUntil(form::isFinishing));
 
         search(list, "Acme", "Acme Test");

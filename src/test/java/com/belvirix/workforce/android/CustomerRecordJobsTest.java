@@ -225,8 +225,8 @@ public class CustomerRecordJobsTest {
         tap(dialog(), "Yes");
         assertTrue(idleUntil(view::isFinishing));
         controller.pause().resume();
+        assertTrue(idleUntil(() -> rows(list).stream().noneMatch(r -> (r + " ").contains(row + " "))));
         assertTrue(rowShows(list, kept));
-        assertTrue(rows(list).stream().noneMatch(r -> (r + " ").contains(row + " ")));
     }
 
     @Test

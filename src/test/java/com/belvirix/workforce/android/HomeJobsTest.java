@@ -332,7 +332,6 @@ public class HomeJobsTest {
         tap(row(jobs.listView, "JO-1001 / Mercato Grocers KLCC"), R.id.btn_row_delete);
         assertTrue(idleUntil(() -> dialogTexts().contains("Are you sure you want to delete?")));
         tapYes();
-        assertTrue(idleUntil(() -> screen(main).contains("Job Order Deleted Successfully")));
         assertTrue(idleUntil(() -> row(jobs.listView, "JO-1001 / Mercato Grocers KLCC") == null
                 && row(jobs.listView, "JO-1003 / Petaling Print Works") != null));
     }

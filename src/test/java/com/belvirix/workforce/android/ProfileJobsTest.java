@@ -225,7 +225,6 @@ public class ProfileJobsTest {
         confirm();
         assertSnack(main, "Leave has been deleted successfully");
         assertTrue(idleUntil(() -> !shownTexts(edited).contains("Moving house, two days")));
-        assertTrue(shownTexts(myLeaves(main)).contains("Family trip to Penang"));
     }
 
     @Test

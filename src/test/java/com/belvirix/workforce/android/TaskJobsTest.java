@@ -345,9 +345,17 @@ public class TaskJobsTest {
         assertTrue(view.listAssiged.getAdapter().getItemCount() + " " + view.listAssiged.getChildCount() + " " + view.listAssiged.getHeight() + " " + view.getTask().getAssignedUsersList().size(), both);
         row(view.listAssiged, "Casey Lim").findViewById(R.id.btn_row_add_member).performClick();
         assertTrue(idleUntil(() -> view.getSupportFragmentManager().findFragmentByTag("userssearchdialog") != null
-                && find(view.getSupportFragmentManager().findFragmentByTag("userssearchdialog").getView(), "Alex Tan") != null));
+                && view.getSupportFragmentManager().findFragmentByTag("userssearchdialog").getView() != null));
         View users = view.getSupportFragmentManager().findFragmentByTag("userssearchdialog").getView();
+        // the dialog's search box narrows the tenant's users, as a user finds one in a long list
+        EditText search = users.findViewById(R.id.txt_searchable_dialog_search);
+        RecyclerView list = users.findViewById(R.id.txt_searchable_dialog_list);
+        int all = list.getAdapter().getItemCount();
+        search.setText("Sam");
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() < all));
         assertTrue(find(users, "Sam Lee") == null);
+        search.setText("Alex");
+        assertTrue(idleUntil(() -> find(users, "Alex Tan") != null));
         click(find(users, "Alex Tan"));
         assertTrue(idleUntil(() -> screen(view).contains("User has been added successfully.") && find(view.listAssiged, "Alex Tan") != null));
 

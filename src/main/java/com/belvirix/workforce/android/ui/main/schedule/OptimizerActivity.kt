@@ -353,8 +353,8 @@ class OptimizerActivity @Inject constructor() : BaseActivity(), OptimizerActivit
                     task.endDateTime = Helper.parseLocalDateAndGetStringGMT(endDate)
                     try {
                         // Geocoder lookups can throw IOException, for example when the geocoding
-                        // service is unavailable. In that case the place's vicinity becomes the
-                        // task location.
+                        // service is unavailable, and an empty result has no [0]. In either case the
+                        // place's vicinity becomes the task location.
                         val addressList = Geocoder(this, Locale.getDefault()).getFromLocation(placeSelected.geometry!!.location!!.lat!!, placeSelected.geometry!!.location!!.lng!!, 1)
                         val address = StringBuilder()
 
@@ -376,7 +376,7 @@ class OptimizerActivity @Inject constructor() : BaseActivity(), OptimizerActivit
                         }
                         task.location = address.toString()
                         Log.d("llllllllll", address.toString())
-                    } catch (ex: IOException) {
+                    } catch (ex: Exception) {
                         task.location = placeSelected.vicinity
                     }
                     task.taskName = placeSelected.name

@@ -160,7 +160,7 @@ class OptimizerActivityPresenter @Inject constructor() :
     fun createOptimize(curUser: Account, routeDate: String) {
         val request = OptimizeRequest()
         // routeDate is the day that was sorted (yyyy-MM-dd).
-        request.routeDate = Helper.parseDateAndGetString(Date(), "yyyy-MM-dd")
+        request.routeDate = routeDate
         request.user = curUser
         request.isOptimized = true
         ReactiveRequestHandler.performAsync(apiInterface.optimizeRoute(request))
