@@ -36,7 +36,7 @@ final class JobOrderRoutes {
     private static final String[][] REFS = {
             {"customer", "customerId", "customers"}, {"orderOwner", "orderOwnerId", "users"},
             {"jobOrderType", "jobOrderTypeId", "jobOrderTypes"}, {"salesOrder", "salesOrderId", "salesOrders"},
-            {"customerPurchaseHistory", "purchaseId", "customerPurchaseHistories"},
+            {"customerPurchaseHistory", "purchaseId", "purchases"},
             {"uncompleatedJobOrder", "referenceJobOrderId", "jobOrders"}, {"assets", "assetId", "assets"},
             {"serviceZone", "serviceZoneId", "serviceZones"}};
 
@@ -247,6 +247,9 @@ final class JobOrderRoutes {
             else if (ref[2].equals("jobOrders")) {
                 JsonObject referenced = withReference ? store.get("jobOrders", refId) : null;
                 if (referenced != null) j.add(ref[0], jobOrder(referenced, false));
+            } else if (ref[2].equals("salesOrders")) {
+                JsonObject sales = store.get("salesOrders", refId); // as its own endpoint answers it, with its amount
+                if (sales != null) j.add(ref[0], new SalesRoutes(server).resource(sales).get("salesOrder"));
             } else j.add(ref[0], store.get(ref[2], refId));
         }
         JsonObject type = j.has("jobOrderType") && j.get("jobOrderType").isJsonObject() ? j.getAsJsonObject("jobOrderType") : null;

@@ -36,9 +36,11 @@ import com.belvirix.workforce.android.data.models.JobOrderResource;
 import com.belvirix.workforce.android.ui.main.MainActivity;
 import com.belvirix.workforce.android.ui.main.customer.customerdetails.CustomerDetailsActivity;
 import com.belvirix.workforce.android.ui.main.customer.customerdetails.createcontact.CreateContactActivity;
+import com.belvirix.workforce.android.ui.main.customer.customerdetails.purchase.viewpurchase.PurchaseViewActivity;
 import com.belvirix.workforce.android.ui.main.joborder.JobOrderFragment;
 import com.belvirix.workforce.android.ui.main.joborder.create.CreateJOActivity;
 import com.belvirix.workforce.android.ui.main.joborder.joborderdetails.JODetailsActivity;
+import com.belvirix.workforce.android.ui.main.salesorder.salesorderdetails.SODetailsActivity;
 import com.belvirix.workforce.android.ui.main.task.createtask.CreateTaskActivity;
 import com.belvirix.workforce.android.ui.main.task.taskview.TaskViewActivity;
 import com.belvirix.workforce.android.ui.shared.photoview.PhotoViewActivity;
@@ -236,6 +238,20 @@ public class JobOrderJobsTest {
         Intent reference = assertStarts(JODetailsActivity.class, details);
         assertEquals("JO-1004", ((JobOrderResource) reference.getSerializableExtra("jobsorder")).getJobOrder().getJobOrderNumber());
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void detailsOpenTheOrdersSalesOrderAndPurchase() throws Exception {
+        MainActivity main = openMain("lee", "lee-sales-24"); // the sales tenant's manager
+        openJobOrders(main);
+        JODetailsActivity details = openDetails(main, "JO-0240 / Mercato Grocers KLCC", "JO-0240-Filter fitting").get();
+        tap(screen(details), "SO-2400");
+        SODetailsActivity order = Robolectric.buildActivity(SODetailsActivity.class, assertStarts(SODetailsActivity.class, details)).setup().get();
+        assertTrue(shows(screen(order), "Draft"));
+        assertTrue(shownTexts(screen(order)).contains("Filter restock"));
+        tap(screen(details), "Rooftop filters");
+        PurchaseViewActivity purchase = Robolectric.buildActivity(PurchaseViewActivity.class, assertStarts(PurchaseViewActivity.class, details)).setup().get();
+        assertTrue(shownTexts(screen(purchase)).containsAll(List.of("Rooftop filters", "SN-2100")));
     }
 
     @Test

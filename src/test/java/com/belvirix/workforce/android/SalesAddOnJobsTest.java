@@ -26,19 +26,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvirix.workforce.android.bridge.BelvirixNativeModule;
+import com.belvirix.workforce.android.bridge.BelvirixNativePackage;
+import com.belvirix.workforce.android.bridge.picker.PickerDialogModule;
+import com.belvirix.workforce.android.bridge.signatureview.ReactSignatureManager;
+import com.belvirix.workforce.android.bridge.signatureview.SignatureModule;
+import com.belvirix.workforce.android.bridge.signatureview.SignatureView;
 import com.belvirix.workforce.android.data.models.Customer;
 import com.belvirix.workforce.android.data.models.JobOrderResource;
 import com.belvirix.workforce.android.data.models.SalesOrderResource;
 import com.belvirix.workforce.android.ui.main.MainActivity;
+import com.belvirix.workforce.android.ui.main.addons.BelvirixReactActivity;
 import com.belvirix.workforce.android.ui.main.addons.asset.AssetReactActivity;
+import com.belvirix.workforce.android.ui.main.addons.ttl.TTLReactActivity;
 import com.belvirix.workforce.android.ui.main.customer.customerdetails.CustomerDetailsActivity;
 import com.belvirix.workforce.android.ui.main.joborder.create.CreateJOActivity;
 import com.belvirix.workforce.android.ui.main.joborder.joborderdetails.JODetailsActivity;
@@ -46,11 +55,16 @@ import com.belvirix.workforce.android.ui.main.salesorder.SalesOrderFragment;
 import com.belvirix.workforce.android.ui.main.salesorder.create.CreateSOActivity;
 import com.belvirix.workforce.android.ui.main.salesorder.salesorderdetails.SODetailsActivity;
 import com.belvirix.workforce.android.ui.main.task.taskview.TaskViewActivity;
+import com.facebook.react.bridge.JavaOnlyArray;
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.material.navigation.NavigationView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -66,8 +80,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The sales order jobs and the inventory and quality add-ons (issue 24), as lee (tenant 2400: category SALES, add-ons
  * INVENTORY and TTL_QC, the manager's profile). The orders that tests change are their own: SO-2404 (edited),
  * SO-2402 (deleted), SO-2403's lines and the created ones. The host can't run React Native's JS: the add-on screens are
- * checked by their launch options, and the bridge is called as JS calls it (its location, signature and picker answers
- * need React's native libraries).
+ * checked by their launch options, and the bridge is called as JS calls it (its answers and events built with
+ * Arguments.createMap() need React's native libraries).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -308,10 +322,7 @@ public class SalesAddOnJobsTest {
     @Test
     public void bridgeOpensNativeScreensAndASalesOrderOpenedByIdLoads() throws Exception {
         MainActivity main = openMain("lee", "lee-sales-24");
-        while (shadowOf(main).getNextStartedActivity() != null) ; // what the home screen started before
-        ReactApplicationContext react = new ReactApplicationContext(main);
-        react.onHostResume(main); // the activity that hosts the JS screen
-        BelvirixNativeModule bridge = new BelvirixNativeModule(react);
+        BelvirixNativeModule bridge = (BelvirixNativeModule) new BelvirixNativePackage().createNativeModules(jsHost(main)).get(1);
 
         bridge.openSalesOrderDetailsActivity(2401, "SO-2401", "Clinic thermostat");
         Intent order = assertStarts(SODetailsActivity.class, main);
@@ -326,5 +337,56 @@ public class SalesAddOnJobsTest {
         assertEquals("Quarterly AC maintenance", assertStarts(TaskViewActivity.class, main).getStringExtra("task_name"));
         bridge.openJobOrderDetailsActivity(2400, "JO-0240", "Filter fitting");
         assertEquals("JO-0240", ((JobOrderResource) assertStarts(JODetailsActivity.class, main).getSerializableExtra("jobsorder")).getJobOrder().getJobOrderNumber());
+    }
+
+    /** The React context that the app's React package makes the bridge's modules with, MainActivity hosting the JS screen. */
+    static ReactApplicationContext jsHost(MainActivity main) {
+        while (shadowOf(main).getNextStartedActivity() != null) ; // what the home screen started before
+        ReactApplicationContext react = new ReactApplicationContext(main);
+        react.onHostResume(main);
+        return react;
+    }
+
+    @Test
+    public void bridgeOpensTheReactHostsWithTheJsMapAsTheirLaunchOptions() throws Exception {
+        MainActivity main = openMain("lee", "lee-sales-24");
+        BelvirixNativeModule bridge = (BelvirixNativeModule) new BelvirixNativePackage().createNativeModules(jsHost(main)).get(1);
+        // as JS hands them: numbers as doubles, nested objects and arrays
+        bridge.openTTLReactActivity(JavaOnlyMap.of("screen", "iqcdetail", "inspectionId", 7.0, "urgent", true,
+                "lot", JavaOnlyMap.of("code", "LOT-7"), "photos", JavaOnlyArray.of("a.jpg", 2.0)));
+        Bundle ttl = JobOrderFormJobsTest.launchOptions(assertStarts(TTLReactActivity.class, main));
+        assertEquals("iqcdetail", ttl.getString("screen"));
+        assertEquals(7, ttl.getInt("inspectionId"));
+        assertTrue(ttl.getBoolean("urgent"));
+        assertEquals("LOT-7", ttl.getBundle("lot").getString("code"));
+        assertEquals("a.jpg", ttl.getBundle("photos").getString("0"));
+        assertEquals(2.0, ttl.getBundle("photos").getDouble("1"), 0);
+
+        bridge.openBelvirixReactActivity(JavaOnlyMap.of("screen", "contractdetail", "contractId", 3.0));
+        Bundle host = JobOrderFormJobsTest.launchOptions(assertStarts(BelvirixReactActivity.class, main));
+        assertEquals("contractdetail", host.getString("screen"));
+        assertEquals(3, host.getInt("contractId"));
+    }
+
+    @Test
+    public void bridgeShowsThePickerAndSavesTheSignature() throws Exception {
+        MainActivity main = openMain("lee", "lee-sales-24");
+        BelvirixNativePackage react = new BelvirixNativePackage();
+        List<NativeModule> modules = react.createNativeModules(jsHost(main));
+        ((PickerDialogModule) modules.get(2)).show(JavaOnlyArray.of("ITEM_GALLERY", "ITEM_CAMERA"), args -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownTexts(dialog()).containsAll(List.of("Gallery", "Camera")));
+        tap(dialog(), "Gallery");
+        assertEquals(Intent.ACTION_PICK, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+
+        // the signature pad that the JS screen shows, laid out on the screen
+        SignatureView pad = ((ReactSignatureManager) react.createViewManagers(null).get(0)).getInstance();
+        ((ViewGroup) main.findViewById(android.R.id.content)).addView(pad, new ViewGroup.LayoutParams(300, 120));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> saved = new ArrayList<>();
+        ((SignatureModule) modules.get(0)).getSignature(new PromiseImpl(args -> saved.add(args[0]), args -> saved.add(args[0])));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, saved.size());
+        assertTrue(saved.get(0).toString(), saved.get(0).toString().startsWith("iVBOR")); // a PNG, in Base64
     }
 }
