@@ -309,6 +309,39 @@ public final class BackendServer {
         return lite;
     }
 
+    /**
+     * One audit row in the audits collection for each labelled field of the shown record that an edit changed: the
+     * record's id under idField, the field's label, its values as shown, who changed it and when (under timeField).
+     */
+    void audit(String audits, String idField, long id, String timeField, Map<String, String> labels, JsonObject before,
+               JsonObject after, JsonObject user) {
+        String time = Store.now();
+        for (Map.Entry<String, String> field : labels.entrySet()) {
+            String last = shown(before.get(field.getKey())), now = shown(after.get(field.getKey()));
+            if (now == null || now.equals(last)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty(idField, id);
+            row.addProperty("fieldName", field.getValue());
+            row.addProperty("lastValue", last);
+            row.addProperty("newValue", now);
+            row.addProperty("modifiedBy", Store.str(user, "firstName") + " " + Store.str(user, "lastName"));
+            row.addProperty("modifiedByUserId", Store.id(user));
+            row.addProperty(timeField, time);
+            store.insert(audits, row);
+        }
+    }
+
+    /** A field as an audit shows it: a value as text, a linked record by its name or number. */
+    private static String shown(JsonElement v) {
+        if (v == null || v.isJsonNull() || v.isJsonArray()) return null;
+        if (v.isJsonPrimitive()) return v.getAsString();
+        JsonObject o = v.getAsJsonObject();
+        for (String key : new String[]{"fullName", "name", "jobOrderNumber", "salesOrderNumber", "itemName"}) {
+            if (Store.str(o, key) != null) return Store.str(o, key);
+        }
+        return null;
+    }
+
     static boolean assignedTo(JsonObject task, long userId) {
         if (Store.longOf(task, "assignedToId", -1) == userId) return true;
         if (task.has("assignedUserIds")) {

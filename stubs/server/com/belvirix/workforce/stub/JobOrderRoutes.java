@@ -102,7 +102,7 @@ final class JobOrderRoutes {
             JsonObject shownBefore = resource(before).getAsJsonObject("jobOrder");
             JsonObject after = store.update("jobOrders", id, row);
             JsonObject shownAfter = resource(after).getAsJsonObject("jobOrder");
-            audit(id, shownBefore, shownAfter, c.user);
+            server.audit("jobOrderAudits", "jobOrderId", id, "modifedDateTime", LABELS, shownBefore, shownAfter, c.user);
             saveLines(c.obj(), id);
             return resource(after);
         });
@@ -147,40 +147,10 @@ final class JobOrderRoutes {
         }
     }
 
-    /** One audit row for each field of the shown job order that the edit changed. */
-    private void audit(long jobOrderId, JsonObject before, JsonObject after, JsonObject user) {
-        String time = Store.now();
-        for (Map.Entry<String, JsonElement> e : after.entrySet()) {
-            String last = shown(before.get(e.getKey())), now = shown(e.getValue());
-            if (now == null || now.equals(last) || e.getKey().startsWith("created") || e.getKey().startsWith("lastModified")
-                    || e.getKey().equals("modifiedBy")) continue;
-            JsonObject row = new JsonObject();
-            row.addProperty("jobOrderId", jobOrderId);
-            row.addProperty("fieldName", LABELS.getOrDefault(e.getKey(), e.getKey()));
-            row.addProperty("lastValue", last);
-            row.addProperty("newValue", now);
-            row.addProperty("modifiedBy", Store.str(user, "firstName") + " " + Store.str(user, "lastName"));
-            row.addProperty("modifiedByUserId", Store.id(user));
-            row.addProperty("modifedDateTime", time);
-            store.insert("jobOrderAudits", row);
-        }
-    }
-
     /** The audit's names of the job order's fields. */
     private static final Map<String, String> LABELS = Map.of("jobOrderName", "Order Name", "status", "Status",
             "installationDate", "Installation Date", "installationTime", "Order Time", "completionDate", "Completion Date",
             "description", "Notes", "orderOwner", "Order Owner", "customer", "Customer", "jobOrderType", "Type");
-
-    /** A field as the audit shows it: a value as text, a linked record by its name. */
-    private static String shown(JsonElement v) {
-        if (v == null || v.isJsonNull() || v.isJsonArray()) return null;
-        if (v.isJsonPrimitive()) return v.getAsString();
-        JsonObject o = v.getAsJsonObject();
-        for (String key : new String[]{"fullName", "name", "jobOrderNumber", "salesOrderNumber", "itemName"}) {
-            if (Store.str(o, key) != null) return Store.str(o, key);
-        }
-        return null;
-    }
 
     /** A JobOrder of a request as it is stored: its values, with the records it refers to by id. */
     private JsonObject row(JsonObject request, Call c) {

@@ -89,7 +89,7 @@ final class SalesRoutes {
             JsonObject shownBefore = resource(before).getAsJsonObject("salesOrder");
             JsonObject after = store.update("salesOrders", id, row);
             if (body.has("productVMSList") && body.get("productVMSList").isJsonArray()) saveLines(body.getAsJsonArray("productVMSList"), id);
-            audit(id, shownBefore, resource(after).getAsJsonObject("salesOrder"), c.user);
+            server.audit("salesOrderAudits", "salesOrderId", id, "modifiedDateTime", LABELS, shownBefore, resource(after).getAsJsonObject("salesOrder"), c.user);
             return resource(after);
         });
         api.on("DELETE", "sales-orders/{id}", c -> {
@@ -217,37 +217,10 @@ final class SalesRoutes {
         return p;
     }
 
-    private void audit(long salesOrderId, JsonObject before, JsonObject after, JsonObject user) {
-        String time = Store.now();
-        for (Map.Entry<String, String> field : LABELS.entrySet()) {
-            String last = shown(before.get(field.getKey())), now = shown(after.get(field.getKey()));
-            if (now == null || now.equals(last)) continue;
-            JsonObject row = new JsonObject();
-            row.addProperty("salesOrderId", salesOrderId);
-            row.addProperty("fieldName", field.getValue());
-            row.addProperty("lastValue", last);
-            row.addProperty("newValue", now);
-            row.addProperty("modifiedBy", Store.str(user, "firstName") + " " + Store.str(user, "lastName"));
-            row.addProperty("modifiedByUserId", Store.id(user));
-            row.addProperty("modifiedDateTime", time);
-            store.insert("salesOrderAudits", row);
-        }
-    }
-
     /** The audit's names of the sales order's fields. */
     private static final Map<String, String> LABELS = Map.of("orderName", "Order Name", "status", "Status",
             "orderCurrency", "Currency", "orderStartDate", "Start Date", "orderEndDate", "End Date", "description", "Description",
             "orderAmount", "Amount", "customer", "Customer", "orderOwner", "Order Owner");
-
-    /** A field as the audit shows it: a value as text, a linked record by its name. */
-    private static String shown(JsonElement v) {
-        if (v == null || v.isJsonNull()) return null;
-        if (v.isJsonObject()) {
-            JsonObject o = v.getAsJsonObject();
-            return o.has("fullName") ? Store.str(o, "fullName") : Store.str(o, "name");
-        }
-        return v.getAsString();
-    }
 
     // ---- Lines of an existing order (issue 24)
 

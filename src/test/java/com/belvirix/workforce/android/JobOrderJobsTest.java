@@ -29,6 +29,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvirix.workforce.android.data.models.Customer;
@@ -153,8 +154,8 @@ public class JobOrderJobsTest {
         tap(dialog(), item);
     }
 
-    /** Filters the list by a status alone (no dates) in its filter dialog. */
-    static void filter(JobOrderFragment list, String status) {
+    /** Filters the list (of job or sales orders) by a status alone (no dates) in its filter dialog. */
+    static void filter(Fragment list, String status) {
         list.getView().findViewById(R.id.btn_filter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View filter = dialog();

@@ -9,6 +9,7 @@ import static com.belvirix.workforce.android.CustomerJobsTest.shows;
 import static com.belvirix.workforce.android.CustomerJobsTest.tap;
 import static com.belvirix.workforce.android.JobOrderJobsTest.choose;
 import static com.belvirix.workforce.android.JobOrderJobsTest.confirm;
+import static com.belvirix.workforce.android.JobOrderJobsTest.filter;
 import static com.belvirix.workforce.android.JobOrderJobsTest.pick;
 import static com.belvirix.workforce.android.JobOrderJobsTest.rowTexts;
 import static com.belvirix.workforce.android.JobOrderJobsTest.selector;
@@ -101,18 +102,6 @@ public class SalesAddOnJobsTest {
         long searched = System.currentTimeMillis() + 1000; // the search box's first reload
         idleUntil(() -> System.currentTimeMillis() > searched);
         return list;
-    }
-
-    /** Filters the list by a status alone (no dates) in its filter dialog. */
-    static void filter(SalesOrderFragment list, String status) {
-        list.getView().findViewById(R.id.btn_filter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View filter = dialog();
-        type(filter, R.id.txt_dialog_filter_start_date, "");
-        type(filter, R.id.txt_dialog_filter_end_date, "");
-        filter.findViewById(R.id.txt_dialog_filter_status).performClick();
-        choose(status);
-        filter.findViewById(R.id.btn_dialog_filter_search).performClick();
     }
 
     /** Logs lee in, taps the order's row in Sales Orders and opens its details once the Details tab shows its status. */
