@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 public final class BackendServer {
 
@@ -340,6 +341,32 @@ public final class BackendServer {
             if (Store.str(o, key) != null) return Store.str(o, key);
         }
         return null;
+    }
+
+    /** A product as Product: its SKU under productSku. */
+    JsonObject product(long id) {
+        JsonObject p = store.get("products", id);
+        if (p == null) return null;
+        if (!p.has("productSku")) p.add("productSku", p.get("sku"));
+        if (!p.has("isActive")) p.add("isActive", p.get("active"));
+        return p;
+    }
+
+    /**
+     * Stores an order's product lines as listed (each made a stored row by line): a line with a known productListId is
+     * updated, one without added, and the order's stored lines that aren't listed are removed.
+     */
+    void saveLines(String collection, String orderField, long orderId, JsonArray listed, Function<JsonObject, JsonObject> line) {
+        List<Long> kept = new ArrayList<>();
+        for (JsonElement e : listed) {
+            long id = Store.longOf(e.getAsJsonObject(), "productListId", -1);
+            JsonObject row = line.apply(e.getAsJsonObject());
+            if (id != -1 && store.update(collection, id, row) != null) kept.add(id);
+            else kept.add(Store.id(store.insert(collection, row)));
+        }
+        for (JsonObject l : store.find(collection, l -> Store.longOf(l, orderField, -1) == orderId)) {
+            if (!kept.contains(Store.id(l))) store.delete(collection, Store.id(l));
+        }
     }
 
     static boolean assignedTo(JsonObject task, long userId) {

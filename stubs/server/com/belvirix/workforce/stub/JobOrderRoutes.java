@@ -131,20 +131,10 @@ final class JobOrderRoutes {
         return owner == null || Store.longOf(owner, "tenantId", -1) == Store.longOf(c.user, "tenantId", -1);
     }
 
-    /** Stores the wizard's product lines of the order: new ones added, known ones updated, the others removed. */
+    /** Stores the wizard's product lines of the order, when it sends them. */
     private void saveLines(JsonObject request, long jobOrderId) {
         if (!request.has("jobOrderProductList") || !request.get("jobOrderProductList").isJsonArray()) return;
-        List<Long> kept = new ArrayList<>();
-        for (JsonElement e : request.getAsJsonArray("jobOrderProductList")) {
-            JsonObject line = e.getAsJsonObject();
-            long known = Store.longOf(line, "productListId", -1);
-            if (known != -1 && store.get("jobOrderProducts", known) != null) store.update("jobOrderProducts", known, line(line, jobOrderId));
-            else known = Store.id(store.insert("jobOrderProducts", line(line, jobOrderId)));
-            kept.add(known);
-        }
-        for (JsonObject line : store.find("jobOrderProducts", l -> Store.longOf(l, "jobOrderId", -1) == jobOrderId)) {
-            if (!kept.contains(Store.id(line))) store.delete("jobOrderProducts", Store.id(line));
-        }
+        server.saveLines("jobOrderProducts", "jobOrderId", jobOrderId, request.getAsJsonArray("jobOrderProductList"), l -> line(l, jobOrderId));
     }
 
     /** The audit's names of the job order's fields. */
@@ -260,7 +250,7 @@ final class JobOrderRoutes {
             long bin = c.qi("binId", -1);
             JsonArray out = new JsonArray();
             for (JsonObject s : store.find("binStocks", s -> Store.longOf(s, "binId", -1) == bin && Store.longOf(s, "quantity", 0) > 0)) {
-                JsonObject p = product(Store.longOf(s, "productId", -1));
+                JsonObject p = server.product(Store.longOf(s, "productId", -1));
                 if (p != null) out.add(p);
             }
             return out;
@@ -274,20 +264,11 @@ final class JobOrderRoutes {
                         && Store.longOf(s, "productId", -1) == Store.id(p) && Store.longOf(s, "quantity", 0) > 0) == null);
             }
             JsonArray out = new JsonArray();
-            for (int i = 0; i < list.size() && i < c.qi("limit", Integer.MAX_VALUE); i++) out.add(product(Store.id(list.get(i))));
+            for (int i = 0; i < list.size() && i < c.qi("limit", Integer.MAX_VALUE); i++) out.add(server.product(Store.id(list.get(i))));
             return out;
         });
         api.on("GET", "part-orders/get-all", c -> BackendServer.array(store.find("partOrders",
                 p -> Store.longOf(p, "jobOrderId", -1) == c.qi("jobOrderId", -1))));
-    }
-
-    /** A product as Product: its SKU under productSku. */
-    private JsonObject product(long id) {
-        JsonObject p = store.get("products", id);
-        if (p == null) return null;
-        if (!p.has("productSku")) p.add("productSku", p.get("sku"));
-        if (!p.has("isActive")) p.add("isActive", p.get("active"));
-        return p;
     }
 
     // ---- Product lines of a job order (issue 22)
@@ -336,7 +317,7 @@ final class JobOrderRoutes {
     private JsonObject productLine(JsonObject line) {
         JsonObject out = line.deepCopy();
         out.addProperty("productListId", Store.id(line));
-        out.add("product", product(Store.longOf(line, "productId", -1)));
+        out.add("product", server.product(Store.longOf(line, "productId", -1)));
         out.add("jobOrderProductStatus", store.get("jobOrderProductStatuses", Store.longOf(line, "jobOrderProductStatusId", -1)));
         out.add("transferFromBin", store.get("bins", Store.longOf(line, "transferFromBinId", -1)));
         out.add("partOrder", store.get("partOrders", Store.longOf(line, "partOrderId", -1)));
@@ -414,7 +395,7 @@ final class JobOrderRoutes {
             lines.add("Status: " + Store.str(o, "status") + ", " + Store.str(o, "completionDateTime"));
             if (Store.str(r, "personName") != null) lines.add("Received by: " + Store.str(r, "personName") + " (" + Store.str(r, "icPassportNumber") + ")");
             for (JsonObject line : store.find("jobOrderProducts", l -> Store.longOf(l, "jobOrderId", -1) == jobOrderId)) {
-                lines.add(Store.str(line, "quantity") + " x " + Store.str(product(Store.longOf(line, "productId", -1)), "name"));
+                lines.add(Store.str(line, "quantity") + " x " + Store.str(server.product(Store.longOf(line, "productId", -1)), "name"));
             }
             List<JsonObject> uploads = completionUploads(jobOrderId, "JO_SIGNATURE");
             lines.add("Signed: " + (uploads.isEmpty() ? "no" : "yes") + ", photos: " + completionUploads(jobOrderId, "JO_COMPLEATION_ATTACHMENTS").size());

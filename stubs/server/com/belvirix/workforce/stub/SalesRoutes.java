@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +73,7 @@ final class SalesRoutes {
             row.addProperty("createdById", c.userId());
             row.addProperty("createdDateTime", Store.now());
             JsonObject stored = store.insert("salesOrders", row);
-            saveLines(lines, Store.id(stored));
+            server.saveLines("salesOrderProducts", "salesOrderId", Store.id(stored), lines, l -> line(l, Store.id(stored)));
             return resource(stored);
         });
         api.on("PUT", "sales-orders", c -> {
@@ -88,7 +87,7 @@ final class SalesRoutes {
             row.addProperty("modifiedDateTime", Store.now());
             JsonObject shownBefore = resource(before).getAsJsonObject("salesOrder");
             JsonObject after = store.update("salesOrders", id, row);
-            if (body.has("productVMSList") && body.get("productVMSList").isJsonArray()) saveLines(body.getAsJsonArray("productVMSList"), id);
+            if (body.has("productVMSList") && body.get("productVMSList").isJsonArray()) server.saveLines("salesOrderProducts", "salesOrderId", id, body.getAsJsonArray("productVMSList"), l -> line(l, id));
             server.audit("salesOrderAudits", "salesOrderId", id, "modifiedDateTime", LABELS, shownBefore, resource(after).getAsJsonObject("salesOrder"), c.user);
             return resource(after);
         });
@@ -106,7 +105,7 @@ final class SalesRoutes {
         // the products that an order's or job order's line may take
         api.on("GET", "v2/products/pick-list", c -> {
             JsonArray out = new JsonArray();
-            for (JsonObject p : store.find("products", p -> Store.bool(p, "active"))) out.add(product(Store.id(p)));
+            for (JsonObject p : store.find("products", p -> Store.bool(p, "active"))) out.add(server.product(Store.id(p)));
             return out;
         });
     }
@@ -154,7 +153,7 @@ final class SalesRoutes {
             amount += total + (Store.bool(l, "taxIncluded") ? total * gst / 100 : 0);
             JsonObject line = l.deepCopy();
             line.addProperty("productListId", Store.id(l));
-            line.add("product", product(Store.longOf(l, "productId", -1)));
+            line.add("product", server.product(Store.longOf(l, "productId", -1)));
             line.remove("productId");
             line.remove("salesOrderId");
             lines.add(line);
@@ -182,19 +181,6 @@ final class SalesRoutes {
         return store.find("salesOrderProducts", l -> Store.longOf(l, "salesOrderId", -1) == salesOrderId);
     }
 
-    /** Stores the order's lines as listed: a line with a productListId is updated, one without added, one not listed removed. */
-    private void saveLines(JsonArray list, long salesOrderId) {
-        List<Long> kept = new ArrayList<>();
-        for (JsonElement e : list) {
-            JsonObject request = e.getAsJsonObject();
-            long id = Store.longOf(request, "productListId", -1);
-            JsonObject line = line(request, salesOrderId);
-            if (id != -1 && store.update("salesOrderProducts", id, line) != null) kept.add(id);
-            else kept.add(Store.id(store.insert("salesOrderProducts", line)));
-        }
-        for (JsonObject l : lines(salesOrderId)) if (!kept.contains(Store.id(l))) store.delete("salesOrderProducts", Store.id(l));
-    }
-
     /** A line (ProductList or SalesOrderProductList) of a request as it is stored. */
     private JsonObject line(JsonObject request, long salesOrderId) {
         if (!request.has("product") || !request.get("product").isJsonObject()) throw new Router.HttpError(400, "product is required");
@@ -206,15 +192,6 @@ final class SalesRoutes {
             if (request.has(key)) line.add(key, request.get(key));
         }
         return line;
-    }
-
-    /** A product as Product: its SKU under productSku. */
-    private JsonObject product(long id) {
-        JsonObject p = store.get("products", id);
-        if (p == null) return null;
-        if (!p.has("productSku")) p.add("productSku", p.get("sku"));
-        if (!p.has("isActive")) p.add("isActive", p.get("active"));
-        return p;
     }
 
     /** The audit's names of the sales order's fields. */
@@ -248,7 +225,7 @@ final class SalesRoutes {
     /** A stored line as SalesOrderProductList. */
     private JsonObject productLine(JsonObject stored, long salesOrderId) {
         JsonObject out = stored.deepCopy();
-        out.add("product", product(Store.longOf(stored, "productId", -1)));
+        out.add("product", server.product(Store.longOf(stored, "productId", -1)));
         out.remove("productId");
         JsonObject order = store.get("salesOrders", salesOrderId);
         out.add("salesOrder", order == null ? null : resource(order).get("salesOrder"));
