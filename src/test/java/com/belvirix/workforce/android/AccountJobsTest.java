@@ -116,7 +116,7 @@ public class AccountJobsTest {
         assertEquals("Password should match", String.valueOf(confirm.getError()));
         assertNull(StartTest.nextStarted(form, 2000));
 
-        confirm.setText("x1");
+        password.setText("x2"); // corrected: the rule checks the password as it is now
         form.findViewById(R.id.btn_act_profile_save).performClick();
         assertStarts(MainActivity.class, form);
         // the next start logs in with the stored new password and doesn't ask again

@@ -108,8 +108,14 @@ public class ProfileJobsTest {
         account.findViewById(R.id.txt_fragment_account_password).performClick();
         View dialog = shownDialog(profile.getSupportFragmentManager(), "dialog");
         ((EditText) dialog.findViewById(R.id.txt_dialog_old_pass)).setText("quinn-field-15");
-        ((EditText) dialog.findViewById(R.id.txt_dialog_new_pass)).setText("quinn-new-15");
-        ((EditText) dialog.findViewById(R.id.txt_dialog_repeat)).setText("quinn-new-15");
+        EditText newPassword = dialog.findViewById(R.id.txt_dialog_new_pass);
+        EditText repeat = dialog.findViewById(R.id.txt_dialog_repeat);
+        newPassword.setText("quinn-new-16");
+        repeat.setText("quinn-new-15");
+        CustomerJobsTest.click(dialog.findViewById(R.id.btn_dialog_reset_pass));
+        assertEquals("Password should match", String.valueOf(repeat.getError()));
+        // corrected: the rule checks the new password as it is now
+        newPassword.setText("quinn-new-15");
         dialog.findViewById(R.id.btn_dialog_reset_pass).performClick();
         assertTrue(idleUntil(() -> "Password reset success!".equals(ShadowToast.getTextOfLatestToast())));
 

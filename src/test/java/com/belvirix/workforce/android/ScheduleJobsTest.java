@@ -188,6 +188,20 @@ public class ScheduleJobsTest {
         addPlace(schedule.getActivity(), "Suria", "Suria KLCC", R.id.btn_add_next_job);
         assertTrue(idleUntil(() -> "Task Created!".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(idleUntil(() -> rows(schedule).equals(Arrays.asList("Suria KLCC 12:00-12:30 12 pm"))));
+
+        // a fuel station at 15:00 as a pit stop: the optimizer opens it in the pit stop dialog
+        longPress(schedule.getView(), 15);
+        categories = (AlertDialog) ShadowDialog.getLatestDialog();
+        categories.getListView().performItemClick(categories.getListView().getChildAt(1), 1, 1);
+        addPlace(schedule.getActivity(), "Templer", "Shell Jalan Templer", R.id.btn_add_pitstop);
+        List<String> day = Arrays.asList("Suria KLCC 12:00-12:30 12 pm", "Shell Jalan Templer 03:00-03:30 3 pm");
+        assertTrue(idleUntil(() -> rows(schedule).equals(day)));
+        OptimizerActivity optimizer = openOptimizer("tao", "tao-field-19", LocalDate.now().plusDays(1), day.toArray(new String[0]));
+        View pit = block(optimizer.findViewById(R.id.tasks), "Shell Jalan Templer");
+        touch(pit, MotionEvent.ACTION_DOWN, 5);
+        touch(pit, MotionEvent.ACTION_UP, 5);
+        idle(500);
+        assertTrue(shownTexts(((DialogFragment) optimizer.getSupportFragmentManager().findFragmentByTag("pittaskdialog")).getView()).contains("Shell Jalan Templer"));
     }
 
     /** Plays the place picker that the caller started: searches the query, picks the place in the list of nearby places and adds it with the button. */

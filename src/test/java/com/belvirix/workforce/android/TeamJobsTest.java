@@ -349,6 +349,7 @@ public class TeamJobsTest {
         assertFalse(shownTexts(today(alex)).contains("Hall ventilation check"));
         View block = find(today(alex), "Quarterly AC maintenance");
         while (!(block.getTag() instanceof Task)) block = (View) block.getParent();
+        assertTrue(shownTexts(block).contains("50 Jalan Ampang, Kuala Lumpur"));
         touch((View) block.getParent());
         assertEquals(1, assertStarts(TaskViewActivity.class, alex).getExtras().get("task_id"));
 

@@ -168,6 +168,7 @@ class ProfileCompletionActivity : BaseActivity(), ProfileCompletionMvpView{
 
     @OnClick(R.id.btn_act_profile_save)
     internal fun onProceedClicked(v:View){
+        validator.clearRules()
         validator.add(ValidationRule(txtFrstName).add(1, "FirstName is required"))
                 .add(ValidationRule(txtPassword).add(1,"Password is required"))
                 .add(ValidationRule(txtPassword).add(1,"Password is required"))

@@ -285,6 +285,7 @@ class ScheduleFragment @Inject constructor() : BaseFragment(), ScheduleFragmentM
                 task.location = place.vicinity
             }
             task.taskName = place.name
+            task.taskType = data.getStringExtra("type")
             task.latitude = place.geometry?.location?.lat
             task.longitude = place.geometry?.location?.lng
             // Tasks created from a place always get Medium priority and are assigned to the

@@ -110,6 +110,7 @@ class PasswordDialog : BaseDialogFragment() {
     @OnClick(R.id.txt_btn_dialog_reset_password)
     internal fun onResetPasswordClicked(view: View) {
         // Rule 1: required field, rule 16: must match the given value
+        validator.clearRules()
         validator
                 .add(ValidationRule(txtOldPass).add(1, "Required"))
                 .add(ValidationRule(txtNewPass).add(1, "Required"))

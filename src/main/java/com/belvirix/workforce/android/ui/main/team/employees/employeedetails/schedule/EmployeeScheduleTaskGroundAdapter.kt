@@ -84,7 +84,7 @@ class EmployeeScheduleTaskGroundAdapter(var mContext: Context) : TaskGround.Adap
         }
 
         txtTitleView.text = task.taskName
-        txtLocationView.text = "Bhaisepati Lalitpur, Nepal"
+        txtLocationView.text = task.location
 
         // The fragment's onItemClick casts this tag back to Task.
         view.tag = task
