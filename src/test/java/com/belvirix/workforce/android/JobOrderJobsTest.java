@@ -11,6 +11,7 @@ import static com.belvirix.workforce.android.StartTest.nextStarted;
 import static com.belvirix.workforce.android.StartTest.openMain;
 import static com.belvirix.workforce.android.StartTest.shownTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -231,6 +232,8 @@ public class JobOrderJobsTest {
         JODetailsActivity details = openDetails("JO-1005 / Mont Kiara Residences", "JO-1005-Chiller plant survey").get();
         List<String> shown = shownTexts(screen(details));
         assertTrue(shown.toString(), shown.containsAll(List.of("Mont Kiara Residences", "Open", "Installation", "Sam Lee", "JO-1004")));
+        assertFalse(details.findViewById(R.id.txt_job_info_service_zone).isShown()); // a MAGNUM field
+        assertFalse(details.findViewById(R.id.txt_fr_hills_ward).isShown()); // a HILLS field
 
         tap(screen(details), "Mont Kiara Residences");
         Intent customer = assertStarts(CustomerDetailsActivity.class, details);
@@ -304,6 +307,7 @@ public class JobOrderJobsTest {
         tap(form, "Add Items");
         View product = selector();
         assertTrue(product.findViewById(R.id.txt_dialog_unit_price).isShown());
+        assertFalse(product.findViewById(R.id.txt_dialog_failure_code).isShown()); // a SOLEAD field
         tap(product, "From Bin Location");
         pick(product.findViewById(R.id.txt_dialog_from_location), "Main store / A1");
         pick(product.findViewById(R.id.txt_dialog_product), "Air filter 20x25");
