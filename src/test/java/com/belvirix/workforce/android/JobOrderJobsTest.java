@@ -259,20 +259,40 @@ public class JobOrderJobsTest {
     public void customersJobOrderTabKeepsToTheCustomerUnderAFilterAndCreatesForIt() throws Exception {
         JODetailsActivity order = openDetails("JO-1006 / Cheras Community Hall", "Cheras Community Hall").get();
         tap(screen(order), "Cheras Community Hall");
-        CustomerDetailsActivity customer = Robolectric.buildActivity(CustomerDetailsActivity.class, assertStarts(CustomerDetailsActivity.class, order)).setup().get();
+        ActivityController<CustomerDetailsActivity> back = Robolectric.buildActivity(CustomerDetailsActivity.class, assertStarts(CustomerDetailsActivity.class, order)).setup();
+        CustomerDetailsActivity customer = back.get();
         shadowOf(Looper.getMainLooper()).idle();
         tab(customer, "Job Order");
         JobOrderFragment list = customer.getJobOrderFragment();
-        assertTrue(idleUntil(() -> rows(list.listView).equals(List.of("JO-1006 / Cheras Community Hall"))));
+        List<String> hall = List.of("JO-1006 / Cheras Community Hall");
+        assertEquals(hall, settledRows(list, hall)); // the tab's first page, and its search box's reload of it
 
-        List<JobOrderResource> before = list.getOrders();
         filter(list, "Open"); // JO-1001 and JO-1005 of other customers are open too
-        assertTrue(idleUntil(() -> list.getOrders() != before)); // the filtered list has loaded
-        assertEquals(List.of("JO-1006 / Cheras Community Hall"), rows(list.listView));
+        assertEquals(hall, settledRows(list, hall));
+        filter(list, "Completed"); // JO-1004 of another customer is completed
+        assertEquals(List.of(), settledRows(list, List.of()));
 
         customer.findViewById(R.id.btn_fr_create).performClick();
         CreateJOActivity wizard = Robolectric.buildActivity(CreateJOActivity.class, assertStarts(CreateJOActivity.class, customer)).setup().get();
         assertTrue(shows(screen(wizard), "Cheras Community Hall"));
+        back.pause().resume(); // back on the tab, which loads again under its filter
+        assertEquals(List.of(), settledRows(list, List.of()));
+    }
+
+    /** The list's rows once it has shown the expected ones and then kept what it shows for a second (no reload is on its way). */
+    static List<String> settledRows(JobOrderFragment list, List<String> expected) throws InterruptedException {
+        idleUntil(() -> rows(list.listView).equals(expected));
+        List<String> shown = new ArrayList<>();
+        long[] since = {System.currentTimeMillis()};
+        assertTrue(idleUntil(() -> {
+            if (!shown.equals(shownTexts(list.getView()))) {
+                shown.clear();
+                shown.addAll(shownTexts(list.getView()));
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > 1000;
+        }));
+        return rows(list.listView);
     }
 
     @Test

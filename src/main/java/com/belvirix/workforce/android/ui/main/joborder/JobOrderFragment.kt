@@ -456,11 +456,12 @@ class JobOrderFragment @Inject constructor() : BaseFragment(), JobOrderFragmentM
                 curPage = 1
                 val customerID = if (customer != null) customer?.id!!.toString() else null
 
+                // A filter set in the tab holds on a reload (the search box's, a resume, a refresh).
                 mPresenter.getAllJobOrdersV3(
-                    null,
-                    null,
+                    orderFilter?.startDate,
+                    orderFilter?.endDate,
                     customerID,
-                    null,
+                    orderFilter?.status,
                     curPage,
                     Const.DEFAULT_PER_PAGE,
                     txtSearch?.text?.toString()
