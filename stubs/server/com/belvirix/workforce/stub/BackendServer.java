@@ -703,7 +703,7 @@ public final class BackendServer {
         JsonObject stored = store.insert("attachments", row);
         long id = Store.id(stored);
         files.put(id, file.data);
-        String url = url() + "files/" + id + "/" + java.net.URLEncoder.encode(fileName, StandardCharsets.UTF_8).replace("+", "%20");
+        String url = fileUrl(id, fileName);
         JsonObject patch = new JsonObject();
         patch.addProperty("attachmentUrl", url);
         // a user's or a customer's photo: the header, profile or customer shows it from now on
@@ -714,6 +714,11 @@ public final class BackendServer {
             store.update(owner, Long.parseLong(c.q("parentId")), image);
         }
         return store.update("attachments", id, patch);
+    }
+
+    /** A stored file's address: its name kept as "<id>-<name>", the form the app's attachment lists read. */
+    String fileUrl(long id, String fileName) {
+        return url() + "files/" + id + "/" + id + "-" + java.net.URLEncoder.encode(fileName, StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     private Object file(String rest) {

@@ -436,7 +436,7 @@ final class JobOrderRoutes {
         long id = Store.id(store.insert("attachments", row));
         server.files.put(id, data);
         JsonObject url = new JsonObject();
-        url.addProperty("attachmentUrl", server.url() + "files/" + id + "/" + fileName);
+        url.addProperty("attachmentUrl", server.fileUrl(id, fileName));
         store.update("attachments", id, url);
         return id;
     }

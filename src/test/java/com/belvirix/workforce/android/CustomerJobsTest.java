@@ -281,6 +281,9 @@ public class CustomerJobsTest {
         search(list, "Acme", "Acme Test");
         CustomerDetailsActivity details = openDetails(main, list, "Acme Test").get();
         assertTrue(idleUntil(() -> shownTexts(screen(details)).containsAll(Arrays.asList("Healthcare", "KLCC precinct", "Key account"))));
+        // the billing and shipping addresses are filled from the places' address parts
+        assertTrue(shownTexts(screen(details)).containsAll(Arrays.asList("Jalan Cheras,\nKuala Lumpur,\nWilayah Persekutuan,\n56100,\nMalaysia",
+                "Jalan Telawi 1,\nKuala Lumpur,\nWilayah Persekutuan,\n59100,\nMalaysia")));
     }
 
     @Test

@@ -341,14 +341,14 @@ public class CustomerRecordJobsTest {
     public void attachmentUploadedOpenedAndDeleted() throws Exception {
         CustomerDetailsActivity details = openTab("Petaling Print Works", "Attachments").get();
         RecyclerView list = details.findViewById(R.id.recycle_fragment_attachments);
-        uploadFromGallery(details, R.id.btn_upload_attachment, "invoice.jpg");
-        assertTrue(rowShows(list, "invoice.jpg"));
+        uploadFromGallery(details, R.id.btn_upload_attachment, "store-front.jpg");
+        assertTrue(rowShows(list, "store-front.jpg"));
 
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         click(((ViewGroup) row.itemView.findViewById(R.id.layout_attachment_container)).getChildAt(0)); // the image
         Intent photo = nextStarted(details);
         assertEquals(PhotoViewActivity.class.getName(), photo.getComponent().getClassName());
-        assertTrue(photo.getStringExtra("image_url").endsWith("/invoice.jpg"));
+        assertTrue(photo.getStringExtra("image_url").endsWith("store-front.jpg"));
 
         click(row.itemView.findViewById(R.id.btn_delete));
         tap(dialog(), "Yes");

@@ -130,9 +130,9 @@ public class JobOrderFormJobsTest {
         tap(sign, "Print");
         Intent print = nextStarted(details);
         assertEquals(Intent.ACTION_VIEW, print.getAction());
-        assertTrue(print.getDataString(), print.getDataString().endsWith("/JO-1002-completion.pdf"));
+        assertTrue(print.getDataString(), print.getDataString().endsWith("-JO-1002-completion.pdf"));
         tap(sign, "Download Receipt");
-        assertTrue(nextStarted(details).getDataString().endsWith("/JO-1002-completion.txt"));
+        assertTrue(nextStarted(details).getDataString().endsWith("-JO-1002-completion.txt"));
         email(sign, "clinic@bangsar.example");
         assertTrue(shows(screen(details), "Completion form sent to clinic@bangsar.example"));
     }
@@ -162,7 +162,7 @@ public class JobOrderFormJobsTest {
         identify(sign, "Hana Lim", "880202", "Complete");
         assertTrue(shows(sign, "Print"));
         tap(sign, "Print");
-        assertTrue(nextStarted(checklist).getDataString().endsWith("/CL-JO-2301.pdf"));
+        assertTrue(nextStarted(checklist).getDataString().endsWith("-CL-JO-2301.pdf"));
         email(sign, "store@mercato.example");
         assertTrue(shows(screen(checklist), "Checklist sent to store@mercato.example"));
 

@@ -419,18 +419,18 @@ public class JobOrderJobsTest {
         tap(dialog(), "Gallery");
         Intent gallery = nextStarted(details);
         // the gallery app: hands back a small jpg
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rooftop.jpg");
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "site-photo.jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
         shadowOf(details).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        assertTrue(shows(screen(details), "rooftop.jpg"));
+        assertTrue(shows(screen(details), "site-photo.jpg"));
 
         RecyclerView rows = details.findViewById(R.id.recycle_fragment_attachments);
         ((ViewGroup) rows.getChildAt(0).findViewById(R.id.layout_attachment_container)).getChildAt(0).performClick(); // the thumbnail
-        assertTrue(assertStarts(PhotoViewActivity.class, details).getStringExtra("image_url").endsWith("/rooftop.jpg"));
-        tapInRow(rows, "rooftop.jpg", R.id.btn_delete);
+        assertTrue(assertStarts(PhotoViewActivity.class, details).getStringExtra("image_url").endsWith("site-photo.jpg"));
+        tapInRow(rows, "site-photo.jpg", R.id.btn_delete);
         confirm();
-        assertTrue(idleUntil(() -> !rowTexts(rows).contains("rooftop.jpg")));
+        assertTrue(idleUntil(() -> !rowTexts(rows).contains("site-photo.jpg")));
     }
 
     @Test
