@@ -285,6 +285,9 @@ public class TaskJobsTest {
         for (String text : List.of("08:00 AM - 09:00 AM", "Mercato Grocers KLCC", "North Service Team", "Drew Ng", "Open", "#HVAC/Boilers/Senior")) {
             assertTrue(text + " in " + shown, shown.contains(text));
         }
+        // an accepted task offers check-in, no more Accept or Decline
+        assertTrue(shown.contains("Check In"));
+        assertFalse(shown.contains("Accept") || shown.contains("Decline"));
     }
 
     @Test
