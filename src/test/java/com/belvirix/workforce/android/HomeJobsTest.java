@@ -229,9 +229,12 @@ public class HomeJobsTest {
         assertTrue(idleUntil(() -> screen(main).contains("Task has been accepted successfully")));
         assertTrue(idleUntil(() -> row(pending.listTask, "Stage lighting visit 1") != null
                 && row(pending.listTask, "Hall sound system check") == null));
+        // only the pending list reloads after an accept: back on today's page, a pull to refresh lists the task
+        tap(main.getHomeFragment().getView(), R.id.btn_fr_prev);
         today(main).onSwipeRefresh();
-        assertTrue(idleUntil(() -> today(main).getHomeTasks().stream().anyMatch(t -> "Hall sound system check".equals(t.getTaskName()))));
+        assertTrue(idleUntil(() -> row(today(main).listTask, "Hall sound system check") != null));
 
+        next(main.getHomeFragment(), 1);
         tap(row(pending.listTask, "Stage lighting visit 1"), R.id.txt_row_decline_task);
         assertTrue(idleUntil(() -> dialogTexts().contains("Select items to decline")));
         AlertDialog group = (AlertDialog) ShadowDialog.getLatestDialog();
