@@ -268,34 +268,34 @@ public class JobOrderJobsTest {
         tab(customer, "Job Order");
         JobOrderFragment list = customer.getJobOrderFragment();
         List<String> hall = List.of("JO-1006 / Cheras Community Hall");
-        assertEquals(hall, settledRows(list, hall)); // the tab's first page, and its search box's reload of it
+        assertEquals(hall, settledRows(list.listView, hall)); // the tab's first page, and its search box's reload of it
 
         filter(list, "Open"); // JO-1001 and JO-1005 of other customers are open too
-        assertEquals(hall, settledRows(list, hall));
+        assertEquals(hall, settledRows(list.listView, hall));
         filter(list, "Completed"); // JO-1004 of another customer is completed
-        assertEquals(List.of(), settledRows(list, List.of()));
+        assertEquals(List.of(), settledRows(list.listView, List.of()));
 
         customer.findViewById(R.id.btn_fr_create).performClick();
         CreateJOActivity wizard = Robolectric.buildActivity(CreateJOActivity.class, assertStarts(CreateJOActivity.class, customer)).setup().get();
         assertTrue(shows(screen(wizard), "Cheras Community Hall"));
         back.pause().resume(); // back on the tab, which loads again under its filter
-        assertEquals(List.of(), settledRows(list, List.of()));
+        assertEquals(List.of(), settledRows(list.listView, List.of()));
     }
 
     /** The list's rows once it has shown the expected ones and then kept what it shows for a second (no reload is on its way). */
-    static List<String> settledRows(JobOrderFragment list, List<String> expected) throws InterruptedException {
-        idleUntil(() -> rows(list.listView).equals(expected));
+    static List<String> settledRows(RecyclerView list, List<String> expected) throws InterruptedException {
+        idleUntil(() -> rows(list).equals(expected));
         List<String> shown = new ArrayList<>();
         long[] since = {System.currentTimeMillis()};
         assertTrue(idleUntil(() -> {
-            if (!shown.equals(shownTexts(list.getView()))) {
+            if (!shown.equals(shownTexts(list))) {
                 shown.clear();
-                shown.addAll(shownTexts(list.getView()));
+                shown.addAll(shownTexts(list));
                 since[0] = System.currentTimeMillis();
             }
             return System.currentTimeMillis() - since[0] > 1000;
         }));
-        return rows(list.listView);
+        return rows(list);
     }
 
     @Test

@@ -13,6 +13,7 @@ import static com.belvirix.workforce.android.JobOrderJobsTest.filter;
 import static com.belvirix.workforce.android.JobOrderJobsTest.pick;
 import static com.belvirix.workforce.android.JobOrderJobsTest.rowTexts;
 import static com.belvirix.workforce.android.JobOrderJobsTest.selector;
+import static com.belvirix.workforce.android.JobOrderJobsTest.settledRows;
 import static com.belvirix.workforce.android.JobOrderJobsTest.tab;
 import static com.belvirix.workforce.android.JobOrderJobsTest.tapInRow;
 import static com.belvirix.workforce.android.JobOrderJobsTest.type;
@@ -74,6 +75,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -134,11 +136,20 @@ public class SalesAddOnJobsTest {
     @Test
     public void customersSalesOrderTabListsTheCustomersOrders() throws Exception {
         MainActivity main = openMain("lee", "lee-sales-24");
-        CustomerDetailsActivity customer = CustomerJobsTest.openDetails(main, CustomerJobsTest.openCustomers(main), "Bangsar Dental Clinic").get();
+        ActivityController<CustomerDetailsActivity> back = CustomerJobsTest.openDetails(main, CustomerJobsTest.openCustomers(main), "Bangsar Dental Clinic");
+        CustomerDetailsActivity customer = back.get();
         tab(customer, "Sales Order");
-        assertTrue(shows(screen(customer), "SO-2401 / Bangsar Dental Clinic"));
-        List<String> shown = shownTexts(screen(customer));
-        assertTrue(shown.toString(), shown.contains("SO-2403 / Bangsar Dental Clinic") && !shown.contains("SO-2400 / Mercato Grocers KLCC"));
+        RecyclerView list = customer.getSalesOrderFragment().listView;
+        List<String> own = List.of("SO-2403 / Bangsar Dental Clinic", "SO-2401 / Bangsar Dental Clinic");
+        assertEquals(own, settledRows(list, own)); // the tab's first page, and its search box's reload of it
+
+        // under a filter, the tab keeps to the customer, and again once the screen comes back
+        filter(customer.getSalesOrderFragment(), "Draft"); // only Mercato Grocers KLCC has drafts
+        assertEquals(List.of(), settledRows(list, List.of()));
+        filter(customer.getSalesOrderFragment(), "On Hold");
+        assertEquals(List.of("SO-2403 / Bangsar Dental Clinic"), settledRows(list, List.of("SO-2403 / Bangsar Dental Clinic")));
+        back.pause().resume();
+        assertEquals(List.of("SO-2403 / Bangsar Dental Clinic"), settledRows(list, List.of("SO-2403 / Bangsar Dental Clinic")));
     }
 
     @Test

@@ -24,6 +24,8 @@ import com.belvirix.workforce.android.ui.profilecompletion.ProfileCompletionActi
 import com.belvirix.workforce.android.ui.splash.SplashActivity;
 import com.belvirix.workforce.stub.BackendServer;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,6 +33,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,11 +135,36 @@ public class StartTest {
 
     /** Types the credentials into the login screen and taps sign in, as the binding wires them. */
     static LoginActivity typeLogin(String user, String password) {
+        forgetLastTests();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.txt_act_login_username)).setText(user);
         ((EditText) login.findViewById(R.id.txt_act_login_password)).setText(password);
         login.findViewById(R.id.btn_act_login_sign_in).performClick();
         return login;
+    }
+
+    /**
+     * A login starts a job on a device where only this user's screens run. The host keeps the screens of the tests
+     * before this one (they are never closed) on the app's EventBus, so a "refresh" that this test posts would reload
+     * them too, and their answers (another user's dashboard: the indefinite "Could not fetch journey plan status")
+     * show snackbars that push this test's own off. It also drops what the last test left queued on the main looper (a
+     * snackbar's timeout) but keeps Material's SnackbarManager, so a snackbar still showing then stays its current
+     * one, and this test's first snackbar waits behind it, held only weakly, until a garbage collection drops it.
+     */
+    static void forgetLastTests() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+            Method instance = manager.getDeclaredMethod("getInstance");
+            instance.setAccessible(true);
+            Field current = manager.getDeclaredField("currentSnackbar");
+            current.setAccessible(true);
+            current.set(instance.invoke(null), null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -291,6 +291,15 @@ public class TaskJobsTest {
     }
 
     @Test
+    public void aSelfAssignedTaskOffersNoAcceptOrDecline() throws Exception {
+        TaskViewActivity view = openFromAllTasks("taylor", "taylor-lead-17", "Condenser coil wash"); // taylor's own, accepted
+        assertTrue(idleUntil(() -> screen(view).contains("N/A"))); // the assigner, the user himself
+        List<String> shown = screen(view);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Edit", "Check In")));
+        assertFalse(shown.contains("Accept") || shown.contains("Decline"));
+    }
+
+    @Test
     public void ownerChangesTheTaskStatus() throws Exception {
         TaskViewActivity view = openFromAllTasks("casey", "casey-lead-16", "Cooling tower inspection");
         assertTrue(idleUntil(() -> screen(view).contains("In Progress")));

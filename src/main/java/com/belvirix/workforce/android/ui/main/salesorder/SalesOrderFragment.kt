@@ -140,8 +140,14 @@ class SalesOrderFragment @Inject constructor() : BaseFragment(), SalesOrderFragm
             "bycustomer" -> {
                 endOfResults = false
                 curPage = 1
-                // Throws if bycustomer mode is entered without a customer that has an id.
-                mPresenter.getAllSalesOrdersByCustomer(customer!!.id!!, curPage, Const.DEFAULT_PER_PAGE)
+                // Throws if bycustomer mode is entered without a customer that has an id. A filter
+                // set in the tab holds on a reload (the search box's, a resume, a refresh).
+                val orderFilter = this.orderFilter
+                if (orderFilter != null) {
+                    mPresenter.filterAllSalesOrders(orderFilter.startDate, orderFilter.endDate, customer!!.id!!.toString(), orderFilter.status, curPage, Const.DEFAULT_PER_PAGE)
+                } else {
+                    mPresenter.getAllSalesOrdersByCustomer(customer!!.id!!, curPage, Const.DEFAULT_PER_PAGE)
+                }
             }
         }
     }
@@ -311,6 +317,8 @@ class SalesOrderFragment @Inject constructor() : BaseFragment(), SalesOrderFragm
             this.orderFilter = orderFilter
             btnFilter?.setImageResource(R.drawable.ic_filters_active_18dp)
             if (orderFilter.status == "ALL") orderFilter.status = null
+            // A customer's list keeps to that customer.
+            if (mode == "bycustomer") orderFilter.customer = customer
             val customerid = if (orderFilter.customer != null) orderFilter.customer?.id!!.toString() else null
             this.curPage = 1
             mPresenter.filterAllSalesOrders(orderFilter.startDate, orderFilter.endDate, customerid, orderFilter.status, curPage, Const.DEFAULT_PER_PAGE)
