@@ -62,7 +62,9 @@ import java.util.function.Function;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -83,6 +85,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class AccountJobsTest {
+
+    @Rule
+    public final TestRule answered = StartTest.answeredAtTheEnd();
 
     @BeforeClass
     public static void startServer() throws Exception {

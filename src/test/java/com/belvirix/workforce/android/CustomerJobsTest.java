@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvirix.workforce.android.data.models.CustomerFilter;
 import com.belvirix.workforce.android.ui.main.MainActivity;
 import com.belvirix.workforce.android.ui.main.customer.CustomerFragment;
+import com.belvirix.workforce.android.ui.main.customer.SearchByLocationDialog;
 import com.belvirix.workforce.android.ui.main.customer.createcustomer.CreateCustomerActivity;
 import com.belvirix.workforce.android.ui.main.customer.customerdetails.CustomerDetailsActivity;
 import com.belvirix.workforce.android.ui.main.customer.nearestcustomers.NearestCustomersActivity;
@@ -44,7 +45,9 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -62,6 +65,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class CustomerJobsTest {
+
+    @Rule
+    public final TestRule answered = StartTest.answeredAtTheEnd();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -225,6 +231,8 @@ public class CustomerJobsTest {
         MainActivity main = openMain("morgan", "morgan-lead-3");
         View filter = openFilter(main);
         tap(filter, "Geofence");
+        SearchByLocationDialog search = (SearchByLocationDialog) main.getCustomerFragment().getParentFragmentManager().findFragmentByTag("filterlocationdialog");
+        assertTrue(idleUntil(() -> search.getGeofences() != null)); // the picker lists the geofences that have come
         click(filter.findViewById(R.id.txt_act_search_customer_geofence));
         assertTrue(shows(dialog(), "KLCC precinct"));
         tap(dialog(), "KLCC precinct");
@@ -266,6 +274,7 @@ public class CustomerJobsTest {
         pickPlace(form, "Cheras", "Cheras Hardware Centre");
         click(form.findViewById(R.id.txt_act_create_customer_location_shipping));
         pickPlace(form, "Bangsar", "Bangsar Village");
+        assertTrue(idleUntil(() -> form.getCustomerTypes() != null && form.getGeofences() != null && form.getCategoryTypes() != null));
         click(form.findViewById(R.id.txt_act_create_customer_type));
         assertTrue(shows(dialog(), "Healthcare"));
         tap(dialog(), "Healthcare");

@@ -50,7 +50,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -67,6 +69,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class CustomerRecordJobsTest {
+
+    @Rule
+    public final TestRule answered = StartTest.answeredAtTheEnd();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -303,6 +308,7 @@ public class CustomerRecordJobsTest {
         assertTrue(rowShows(list, "Spare filters"));
         click(details.findViewById(R.id.btn_fr_create));
         CreatePurchaseActivity form = open(CreatePurchaseActivity.class, details);
+        assertTrue(idleUntil(() -> form.getProducts() != null)); // the product picker lists the products that have come
         ((EditText) form.findViewById(R.id.txt_act_create_purchase_item_name)).setText("Clinic filters");
         click(form.findViewById(R.id.txt_act_create_purchase_product_name));
         assertTrue(shows(dialog(), "Air filter 20x25"));

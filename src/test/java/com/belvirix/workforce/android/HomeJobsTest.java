@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvirix.workforce.android.common.Const;
 import com.belvirix.workforce.android.data.models.JobOrderResource;
 import com.belvirix.workforce.android.data.models.Task;
 import com.belvirix.workforce.android.ui.main.MainActivity;
@@ -45,7 +46,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -57,6 +60,9 @@ import org.robolectric.shadows.ShadowPopupMenu;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeJobsTest {
+
+    @Rule
+    public final TestRule answered = StartTest.answeredAtTheEnd();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -248,6 +254,7 @@ public class HomeJobsTest {
     }
 
     static View filterDialog(JobOrderFragment jobs) throws InterruptedException {
+        assertTrue(idleUntil(() -> !Const.INSTANCE.getJoStatuses().isEmpty())); // the dialog lists the statuses that have come
         tap(jobs.getView(), R.id.btn_filter);
         assertTrue(idleUntil(() -> jobs.getParentFragmentManager().findFragmentByTag("filterdialog") != null));
         return ((DialogFragment) jobs.getParentFragmentManager().findFragmentByTag("filterdialog")).getView();

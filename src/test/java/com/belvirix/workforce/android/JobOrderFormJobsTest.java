@@ -74,7 +74,9 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -91,6 +93,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class JobOrderFormJobsTest {
+
+    @Rule
+    public final TestRule answered = StartTest.answeredAtTheEnd();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -286,7 +291,7 @@ public class JobOrderFormJobsTest {
         RecyclerView today = todayShowing(main, "Sprinkler pump check");
         HomeJobsTest.tap(row(today, "Sprinkler pump check"), R.id.layout_row_task_list_forground);
         TaskViewActivity task = Robolectric.buildActivity(TaskViewActivity.class, assertStarts(TaskViewActivity.class, main)).setup().get();
-        assertTrue(shows(screen(task), "Check In"));
+        assertTrue(idleUntil(() -> task.getTask() != null)); // Check In reads the task and its check mode, which come with it
         task.findViewById(R.id.btn_view_task_check_in).performClick();
         confirm(); // "Do you want to complete Take 5 form?"
         Bundle take5 = launchOptions(assertStarts(HazardControlFormActivity.class, task));

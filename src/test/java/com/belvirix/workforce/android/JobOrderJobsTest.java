@@ -33,6 +33,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvirix.workforce.android.common.Const;
 import com.belvirix.workforce.android.data.models.Customer;
 import com.belvirix.workforce.android.data.models.JobOrderResource;
 import com.belvirix.workforce.android.ui.main.MainActivity;
@@ -59,7 +60,9 @@ import java.util.Comparator;
 import java.util.List;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -76,6 +79,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class JobOrderJobsTest {
+
+    @Rule
+    public final TestRule answered = StartTest.answeredAtTheEnd();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -156,7 +162,8 @@ public class JobOrderJobsTest {
     }
 
     /** Filters the list (of job or sales orders) by a status alone (no dates) in its filter dialog. */
-    static void filter(Fragment list, String status) {
+    static void filter(Fragment list, String status) throws InterruptedException {
+        assertTrue(idleUntil(() -> !Const.INSTANCE.getJoStatuses().isEmpty())); // the job order statuses come with the main screen
         list.getView().findViewById(R.id.btn_filter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View filter = dialog();
@@ -255,7 +262,7 @@ public class JobOrderJobsTest {
         assertTrue(shownTexts(screen(order)).contains("Filter restock"));
         tap(screen(details), "Rooftop filters");
         PurchaseViewActivity purchase = Robolectric.buildActivity(PurchaseViewActivity.class, assertStarts(PurchaseViewActivity.class, details)).setup().get();
-        assertTrue(shownTexts(screen(purchase)).containsAll(List.of("Rooftop filters", "SN-2100")));
+        assertTrue(idleUntil(() -> shownTexts(screen(purchase)).containsAll(List.of("Rooftop filters", "SN-2100"))));
     }
 
     @Test
@@ -308,7 +315,7 @@ public class JobOrderJobsTest {
         }
         CreateJOActivity wizard = Robolectric.buildActivity(CreateJOActivity.class, assertStarts(CreateJOActivity.class, main)).setup().get();
         View form = screen(wizard);
-        assertTrue(idleUntil(() -> form.findViewById(R.id.txt_fr_order_customer_name).isEnabled()));
+        assertTrue(idleUntil(() -> form.findViewById(R.id.txt_fr_order_customer_name).isEnabled() && form.findViewById(R.id.txt_fr_order_owner).isEnabled()));
         type(form, R.id.txt_fr_order_name, "Gate motor check");
         form.findViewById(R.id.btn_fragment_save).performClick(); // no customer, no date: refused
         shadowOf(Looper.getMainLooper()).idle();
@@ -318,7 +325,11 @@ public class JobOrderJobsTest {
         pick(form.findViewById(R.id.txt_fr_order_customer_name), "Mercato Grocers KLCC");
         form.findViewById(R.id.txt_fr_order_date).performClick();
         ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        form.findViewById(R.id.txt_fr_order_type).performClick();
+        assertTrue(idleUntil(() -> { // the order types come in the background: till then a tap opens no list
+            form.findViewById(R.id.txt_fr_order_type).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return ShadowDialog.getLatestDialog().isShowing();
+        }));
         choose("Maintenance");
         form.findViewById(R.id.chk_fr_order_display_price).performClick();
 

@@ -50,7 +50,9 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -67,6 +69,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MessageJobsTest {
+
+    @Rule
+    public final TestRule answered = StartTest.answeredAtTheEnd();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -262,7 +267,10 @@ public class MessageJobsTest {
 
     /** Logs in and opens MainActivity with its controller, for tests that leave it for another screen and come back. */
     private static ActivityController<MainActivity> openMainOf(String user, String password) throws InterruptedException {
-        return Robolectric.buildActivity(MainActivity.class, assertStarts(MainActivity.class, typeLogin(user, password))).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, assertStarts(MainActivity.class, typeLogin(user, password))).setup();
+        // the home screen comes with the organisation's settings, and would replace a screen opened before them
+        assertTrue(idleUntil(() -> main.get().getHomeFragment().getDashboadFragment().getHomeTasks() != null));
+        return main;
     }
 
     /** Taps the bell once it shows the two unread notifications of both users, and waits for the list's rows. */

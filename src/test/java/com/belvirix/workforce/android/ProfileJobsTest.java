@@ -52,7 +52,9 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -66,6 +68,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ProfileJobsTest {
+
+    @Rule
+    public final TestRule answered = StartTest.answeredAtTheEnd();
     /** The address of Suria KLCC in the places stand-in, as the Address tab shows it. */
     private static final String KLCC_OFFICE = "Jalan Ampang, Kuala Lumpur, Wilayah Persekutuan, 50088, Malaysia";
 

@@ -33,6 +33,7 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,7 +71,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -89,6 +92,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class SalesAddOnJobsTest {
+
+    @Rule
+    public final TestRule answered = StartTest.answeredAtTheEnd();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -194,7 +200,8 @@ public class SalesAddOnJobsTest {
         assertTrue(shows(form, "Air filter 20x25"));
         assertEquals("MYR 90.00", ((TextView) form.findViewById(R.id.txt_gtotal)).getText().toString()); // no tax: not ticked
         tap(form, "Next");
-        assertTrue(idleUntil(() -> form.findViewById(R.id.txt_fr_order_customer_name).isEnabled()));
+        assertTrue(idleUntil(() -> form.findViewById(R.id.txt_fr_order_customer_name).isEnabled()
+                && ((EditText) form.findViewById(R.id.txt_fr_order_owner)).length() > 0)); // the owner that save requires comes in the background
         pick(form.findViewById(R.id.txt_fr_order_customer_name), "Mercato Grocers KLCC");
         form.findViewById(R.id.txt_fr_order_start_date).performClick();
         ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -44,7 +44,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -62,6 +64,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ScheduleJobsTest {
+
+    @Rule
+    public final TestRule answered = StartTest.answeredAtTheEnd();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -266,8 +271,9 @@ public class ScheduleJobsTest {
         touch(block, MotionEvent.ACTION_MOVE, 5 + perHour * 1.5f);
         touch(block, MotionEvent.ACTION_UP, 5 + perHour * 1.5f);
         schedule.getView().findViewById(R.id.btn_update_tasks).performClick();
+        Object before = schedule.getOptimizedTasks();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(2000);
+        assertTrue(idleUntil(() -> schedule.getOptimizedTasks() != before)); // saved: the day reloads
 
         ScheduleFragment reopened = openSchedule("tao", "tao-field-19", "Duct sealing");
         assertEquals(Arrays.asList("Split unit install 09:00-10:00 9 am", "Duct sealing 12:00-01:00 12 pm"), rows(reopened));
@@ -315,6 +321,7 @@ public class ScheduleJobsTest {
         MainActivity main = openMain(user, password);
         CustomerJobsTest.click(main.getHomeFragment().getDashboadFragment().btnOptimized);
         OptimizerActivity optimizer = Robolectric.buildActivity(OptimizerActivity.class, assertStarts(OptimizerActivity.class, main)).setup().get();
+        assertTrue(idleUntil(() -> optimizer.getOptimizedTasks() != null)); // today's tasks, which would replace the picked day's if they came after
         CustomerJobsTest.click(optimizer.findViewById(R.id.layout_fragment_schedule_current_date));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());

@@ -31,12 +31,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +59,66 @@ public class StartTest {
     static final List<String> ALEX_TODAY = Arrays.asList("Quarterly AC maintenance", "Thermostat replacement", "Compressor noise inspection");
     /** alex's job orders in stubs/server-data.json that aren't completed, by number descending: the home screen's "Pending Job Orders". */
     static final List<String> ALEX_PENDING_JOBS = Arrays.asList("JO-1003", "JO-1002", "JO-1001");
+
+    /** The app's requests under way: ReactiveRequestHandler runs each on Schedulers.newThread(), whose tasks this counts. */
+    static final AtomicInteger REQUESTS = new AtomicInteger();
+
+    @Rule
+    public final TestRule answered = answeredAtTheEnd();
+
+    /**
+     * Each job test class holds this as its rule. The host never closes a test's screens and keeps the main looper
+     * that their answers are posted to, so an answer that came after a test's end would show on its screens in the
+     * next test (another user's snackbar over that test's own). So a test ends only when its screens' requests are
+     * answered and their answers have run, each answer posted before its request's task ends.
+     */
+    static TestRule answeredAtTheEnd() {
+        return (base, description) -> new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                RxJavaPlugins.setNewThreadSchedulerHandler(StartTest::counted);
+                forgetLastTests();
+                base.evaluate();
+                assertTrue("requests still unanswered at the test's end", idleUntil(() -> {
+                    if (REQUESTS.get() > 0) return false;
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return REQUESTS.get() == 0;
+                }));
+            }
+        };
+    }
+
+    static Scheduler counted(Scheduler scheduler) {
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = scheduler.createWorker();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        REQUESTS.incrementAndGet();
+                        return worker.schedule(() -> {
+                            try {
+                                run.run();
+                            } finally {
+                                REQUESTS.decrementAndGet();
+                            }
+                        }, delay, unit);
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        };
+    }
 
     /** Starts the backend stand-in once for the test JVM and points the app at it (Const reads this at start). */
     @BeforeClass
@@ -144,7 +213,7 @@ public class StartTest {
     }
 
     /**
-     * A login starts a job on a device where only this user's screens run. The host keeps the screens of the tests
+     * A login (and each test's start) starts a job on a device where only this user's screens run. The host keeps the screens of the tests
      * before this one (they are never closed) on the app's EventBus, so a "refresh" that this test posts would reload
      * them too, and their answers (another user's dashboard: the indefinite "Could not fetch journey plan status")
      * show snackbars that push this test's own off. It also drops what the last test left queued on the main looper (a

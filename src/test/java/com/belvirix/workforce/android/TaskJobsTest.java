@@ -49,7 +49,9 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -64,6 +66,9 @@ import org.robolectric.shadows.ShadowPopupMenu;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class TaskJobsTest {
+
+    @Rule
+    public final TestRule answered = StartTest.answeredAtTheEnd();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -355,6 +360,7 @@ public class TaskJobsTest {
         TaskViewActivity view = openFromAllTasks("casey", "casey-lead-16", "Rooftop walkthrough");
         boolean both = idleUntil(() -> screen(view).containsAll(List.of("Casey Lim", "Sam Lee")));
         assertTrue(view.listAssiged.getAdapter().getItemCount() + " " + view.listAssiged.getChildCount() + " " + view.listAssiged.getHeight() + " " + view.getTask().getAssignedUsersList().size(), both);
+        assertTrue(idleUntil(() -> view.getUsers() != null)); // Add Member lists the tenant's users once they have come
         row(view.listAssiged, "Casey Lim").findViewById(R.id.btn_row_add_member).performClick();
         assertTrue(idleUntil(() -> view.getSupportFragmentManager().findFragmentByTag("userssearchdialog") != null
                 && view.getSupportFragmentManager().findFragmentByTag("userssearchdialog").getView() != null));
