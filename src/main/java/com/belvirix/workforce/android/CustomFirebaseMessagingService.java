@@ -59,6 +59,9 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
 		// The "body" data entry must be a JSON string with title, parentId and type; a missing key
 		// or bad JSON throws JSONException, and then no notification is shown.
 		String data = notification.get("body");
+		if (data == null) {
+			return;
+		}
 
 		try {
 			JSONObject jsonObj = new JSONObject(data);
@@ -66,7 +69,9 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
 			Long pid = jsonObj.getLong("parentId");
 			String type = jsonObj.getString("type");
 
-			message.getNotification().getBody();
+			if (message.getNotification() != null) {
+				message.getNotification().getBody();
+			}
 			snoozeIntent.putExtra("wake_from", "fcm");
 			snoozeIntent.putExtra("message", title);
 			snoozeIntent.putExtra("type", type);

@@ -265,6 +265,14 @@ public class AccountJobsTest {
         Intent next = assertStarts(MainActivity.class, Robolectric.buildActivity(SplashActivity.class, tap).setup().get());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(1, assertStarts(TaskViewActivity.class, main).getIntExtra("task_id", -1));
+
+        // a data-only push (no notification part) is posted too
+        NotificationManager notifications = app().getSystemService(NotificationManager.class);
+        notifications.cancelAll();
+        push.removeExtra("notification");
+        Robolectric.buildService(CustomFirebaseMessagingService.class, push).create().startCommand(0, 1);
+        assertEquals("Quarterly AC maintenance was assigned to you",
+                shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentText().toString());
     }
 
     /** The device's geocoder: it knows the address of a location. */
