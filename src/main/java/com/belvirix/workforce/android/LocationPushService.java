@@ -127,12 +127,13 @@ public class LocationPushService extends Service implements GoogleApiClient.Conn
         notificationIntent.putExtra("user_id", userId);
         notificationIntent.putExtra("fromservice", true);
         if (isLocationShareEnabled()) {
-            PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Notification notification = new Notification.Builder(this)
                     .setContentTitle(getString(R.string.app_name))
                     .setContentText("Service Running")
                     .setSmallIcon(R.drawable.ic_add_notes_36dp)
+                    .setContentIntent(pendingIntent)
                     .setTicker("Ticker")
                     .build();
             // The service goes foreground only while the stored online flag is true; otherwise it
@@ -177,12 +178,13 @@ public class LocationPushService extends Service implements GoogleApiClient.Conn
                 .subscribe((x) -> {
                     if (isLocationShareEnabled() && isOnline() && socketConnected && loc != null) {
 
-                        if (journeyMode&&lastEvent!=null) {
+                        JourneyEvent event = lastEvent;
+                        if (journeyMode&&event!=null) {
 
 
                             // isJourneyRunning is true only for STARTED; a PAUSED journey still
                             // sends the address and task ID, with the flag false.
-                            sendLocationViaSocket(lastEvent.getUserId(), loc.getLatitude(), loc.getLongitude(),  lastEvent.getStatus().equals("STARTED"), lastEvent.getAddress(), lastEvent.getTaskId());
+                            sendLocationViaSocket(event.getUserId(), loc.getLatitude(), loc.getLongitude(),  event.getStatus().equals("STARTED"), event.getAddress(), event.getTaskId());
                         }
                         else
                             sendLocationViaSocket(userId, loc.getLatitude(), loc.getLongitude());
@@ -199,6 +201,8 @@ public class LocationPushService extends Service implements GoogleApiClient.Conn
                     if (mStompClient==null||!socketConnected) {
 
                         Log.d(TAG, "Reconnecting to websocket....");
+                        if (mStompClient != null)
+                            mStompClient.disconnect();
                         stompConnect();
                     }
                 });
@@ -249,10 +253,12 @@ public class LocationPushService extends Service implements GoogleApiClient.Conn
         // The ID token goes both in the URL query and in the Authorization header of the STOMP
         // CONNECT frame.
         String idToken = Helper.Companion.getActiveSession(this).getToken().getIdToken();
-        mStompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, Const.INSTANCE.getSOCKET_URL() + "?token=" + idToken);
+        StompClient client = Stomp.over(Stomp.ConnectionProvider.OKHTTP, Const.INSTANCE.getSOCKET_URL() + "?token=" + idToken);
+        mStompClient = client;
         // socketConnected is driven only by these lifecycle events and gates both the push timer
         // and the reconnect timer.
         mStompClient.lifecycle().subscribe(lifecycleEvent -> {
+            if (client != mStompClient) return;
             switch (lifecycleEvent.getType()) {
 
                 case OPENED:
@@ -579,12 +585,13 @@ public class LocationPushService extends Service implements GoogleApiClient.Conn
                 Intent notificationIntent = new Intent(this, MainActivity.class);
                 notificationIntent.putExtra("user_id", userId);
                 notificationIntent.putExtra("fromservice", true);
-                PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 Notification notification = new Notification.Builder(this)
                         .setContentTitle(getString(R.string.app_name))
                         .setContentText("Service Running")
                         .setSmallIcon(R.drawable.ic_add_notes_36dp)
+                        .setContentIntent(pendingIntent)
                         .setTicker("Ticker")
                         .build();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
