@@ -46,9 +46,14 @@ public class BundleConverter {
   // Stores whole numbers as int, falling back to double otherwise
   private static void putNumber(Bundle bundle, ReadableMap readableMap, String key) {
     try {
-      // The double is stored only when getInt throws. Readers of a numeric key must allow for
-      // either int or double.
-      bundle.putInt(key, readableMap.getInt(key));
+      // The double is stored when the value is not a whole int. Readers of a numeric key must allow
+      // for either int or double.
+      double value = readableMap.getDouble(key);
+      if ((int) value == value) {
+        bundle.putInt(key, (int) value);
+      } else {
+        bundle.putDouble(key, value);
+      }
     } catch (Exception e) {
       bundle.putDouble(key, readableMap.getDouble(key));
     }
