@@ -12,8 +12,8 @@ import com.facebook.react.uimanager.ThemedReactContext;
 import java.util.Map;
 
 /**
- * Exposes SignatureView to JS as "RCTSignatureView". One view is built up front and shared with
- * SignatureModule through getInstance.
+ * Exposes SignatureView to JS as "RCTSignatureView". The last view built (at first the one built
+ * up front) is shared with SignatureModule through getInstance.
  */
 public class ReactSignatureManager extends SimpleViewManager<SignatureView> {
 
@@ -34,8 +34,8 @@ public class ReactSignatureManager extends SimpleViewManager<SignatureView> {
     @Override
     @NonNull
     protected SignatureView createViewInstance(@NonNull ThemedReactContext reactContext) {
-        // Every call returns the same view made in the constructor, which is the one
-        // SignatureModule drives.
+        // Every call builds a new view and keeps it as the one SignatureModule drives.
+        signatureViewInstance = new SignatureView(reactContext, null);
         return signatureViewInstance;
     }
 

@@ -20,7 +20,7 @@ import java.io.ByteArrayOutputStream;
 public class SignatureModule extends ReactContextBaseJavaModule {
 
     private static ReactApplicationContext reactContext;
-    private SignatureView signatureViewInstance;
+    private final ReactSignatureManager reactSignatureManager;
 
     public SignatureModule(@NonNull ReactApplicationContext reactContext, ReactSignatureManager reactSignatureManager) {
         super(reactContext);
@@ -28,14 +28,13 @@ public class SignatureModule extends ReactContextBaseJavaModule {
 
         Log.d("saaaaa", "module constructor " + reactSignatureManager);
 
-        // With a null manager the field stays null, and both methods below then do nothing.
-        if(reactSignatureManager != null) {
-            this.signatureViewInstance = reactSignatureManager.getInstance();
-        }
+        // Each method drives the manager's latest view; with a null manager both do nothing.
+        this.reactSignatureManager = reactSignatureManager;
     }
 
     @ReactMethod
     public void clear(){
+        final SignatureView signatureViewInstance = reactSignatureManager == null ? null : reactSignatureManager.getInstance();
         Log.d("saaaaa", "clear clicked "+signatureViewInstance);
 
         if(signatureViewInstance != null) {
@@ -51,6 +50,7 @@ public class SignatureModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void getSignature(Promise promise){
+        final SignatureView signatureViewInstance = reactSignatureManager == null ? null : reactSignatureManager.getInstance();
         if(signatureViewInstance != null) {
             // The bitmap is read on the UI thread as well, so the promise is settled from there.
             UiThreadUtil.runOnUiThread(new Runnable() {
