@@ -239,7 +239,7 @@ class Helper @Inject constructor() {
             different %= minutesInMilli
             val elapsedSeconds = different / secondsInMilli
 
-            return String.format("%d:%d", elapsedHours, elapsedMinutes)
+            return String.format("%d:%02d", elapsedHours, elapsedMinutes)
         }
 
         fun saveLoginPreferrences(
@@ -255,7 +255,7 @@ class Helper @Inject constructor() {
             val editor = sharedPref.edit()
             try {
                 editor.putBoolean("BELVIRIX_WF_USER_LOGGED", true)
-                editor.putInt("BELVIRIX_WF_USER_ID", data.id!!)
+                editor.putInt("BELVIRIX_WF_USER_ID", data.id ?: -1)
                 editor.putString("BELVIRIX_WF_USER_EMAIL", data.email)
                 editor.putString(
                     "BELVIRIX_WF_USER_FULLNAME",
@@ -271,8 +271,10 @@ class Helper @Inject constructor() {
                 if (data.online != null) {
                     editor.putBoolean("BELVIRIX_WF_USER_ONLINE", data.online!!)
                 }
-                Const.SERVER_TIME_ZONE = data.timezone!!
-                Const.DEFAULT_TIME_ZONE = data.timezone!!
+                if (data.timezone != null) {
+                    Const.SERVER_TIME_ZONE = data.timezone!!
+                    Const.DEFAULT_TIME_ZONE = data.timezone!!
+                }
                 Log.d("GMTPARSE", "Here is data 2 " + data.firstName)
 
                 editor.putString("BELVIRIX_WF_USER_NAME", u)
@@ -335,8 +337,12 @@ class Helper @Inject constructor() {
                 editor.putString("BELVIRIX_WF_USER_TIMEZONE", data.timezone)
                 Const.SERVER_TIME_ZONE = data.timezone!!
                 Const.DEFAULT_TIME_ZONE = data.timezone!!
-                editor.putInt("BELVIRIX_WF_USER_START_BUFFER", data.startBuffer!!)
-                editor.putInt("BELVIRIX_WF_USER_END_BUFFER", data.endBuffer!!)
+                if (data.startBuffer != null) {
+                    editor.putInt("BELVIRIX_WF_USER_START_BUFFER", data.startBuffer!!)
+                }
+                if (data.endBuffer != null) {
+                    editor.putInt("BELVIRIX_WF_USER_END_BUFFER", data.endBuffer!!)
+                }
                 editor.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
