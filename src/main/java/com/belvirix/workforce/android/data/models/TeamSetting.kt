@@ -11,9 +11,9 @@ open class TeamSetting(
     val checkInFromLocation: Boolean?=false,
     val checkInRadiusUnit: String?="",
     val checkInRadiusValue: String?="",
-    val checkInTypeButtonClick: Any?=Any(),
-    val checkInTypeLatAndLong: Any?=Any(),
-    val checkOutFromLocation: Any? = Any(),
+    val checkInTypeButtonClick: Any?=null,
+    val checkInTypeLatAndLong: Any?=null,
+    val checkOutFromLocation: Any? = null,
     val id: Int?=0,
     val includeManagerForTaskAssignment: Boolean?=false,
     val teamCategory: String? = ""
