@@ -35,7 +35,7 @@ class HttpInterceptor(internal var context: Context) : Interceptor {
         val builder: Request.Builder
         val activeSession: Session
         val token: Token?
-        val authToken: String?
+        var authToken: String?
         try {
             builder = request.newBuilder()
             builder.header("Accept", "application/json; charset=UTF-8")
@@ -69,6 +69,7 @@ class HttpInterceptor(internal var context: Context) : Interceptor {
             response = chain.proceed(newRequest)
         } catch (e: Exception) {
             e.printStackTrace()
+            if (e is IOException) throw e
             return response
         }
 
@@ -80,7 +81,7 @@ class HttpInterceptor(internal var context: Context) : Interceptor {
                     newRequest.headers().newBuilder().removeAll("Authorization").build()))
 
             // An error answer is read and closed first: OkHttp makes no further request on this call while a response is open
-            val errorText = if (response!!.code() >= 300) response.body()?.string() else null
+            var errorText = if (response!!.code() >= 300) response.body()?.string() else null
             if (errorText != null) response = response.newBuilder().body(ResponseBody.create(response.body()!!.contentType(), errorText)).build()
             val loginRequest = LoginRequest(activeSession.username, activeSession.password, 0, true)
             if (response!!.code() == 401 && lastPart != "authenticate") {
@@ -93,6 +94,11 @@ class HttpInterceptor(internal var context: Context) : Interceptor {
                     val responseToken: Token = Gson().fromJson(authResponse.body()?.charStream(), Token::class.java)
                     Helper.saveTokenPreferrences(context, responseToken)
                     setAuthHeader(builder, responseToken.idToken)
+                    authToken = responseToken.idToken
+                    authResponse.close()
+                    response = chain.proceed(builder.build())
+                    errorText = if (response!!.code() >= 300) response.body()?.string() else null
+                    if (errorText != null) response = response.newBuilder().body(ResponseBody.create(response.body()!!.contentType(), errorText)).build()
                 }
                 authResponse?.close()
             }
@@ -103,7 +109,7 @@ class HttpInterceptor(internal var context: Context) : Interceptor {
                 // Report the failed call to the Salesforce log endpoint
                 try {
                     val sfResponse = chain.proceed(Request.Builder()
-                            .header("Authorization", "Bearer " + token?.idToken)
+                            .header("Authorization", "Bearer " + authToken)
                             .header("Accept", "application/json")
                             .url(apiUrl + "mobile/get-sales-force-access-token").get().build())
                     val sfBody = sfResponse?.body()

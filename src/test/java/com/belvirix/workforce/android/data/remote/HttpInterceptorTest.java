@@ -46,14 +46,14 @@ public class HttpInterceptorTest {
     }
 
     @Test
-    public void aRefusedTokenIsRenewedFromTheStoredLoginForTheNextCall() {
-        assertEquals(401, status(api.getAccount()));
+    public void aRefusedTokenIsRenewedFromTheStoredLoginAndTheCallSentAgain() {
+        assertEquals(200, status(api.getAccount()));
         assertEquals(200, status(api.getAccount()));
     }
 
     @Test
     public void anErrorAnswerKeepsItsBodyAndLeavesTheClientUsable() throws Exception {
-        assertEquals(401, status(api.getAccount()));
+        assertEquals(200, status(api.getAccount()));
         try {
             api.getJourneyManagementPlanStatus(1, "1999-01-01", "UTC").blockingFirst();
             fail("no plan that day");
