@@ -50,6 +50,11 @@ class ForgotActivity : BaseActivity(), ForgotMvpView {
         mPresenter.attachView(this)
     }
 
+    override fun onDestroy() {
+        mPresenter.detachView()
+        super.onDestroy()
+    }
+
     @OnClick(R.id.btn_act_forgot_reset)
     internal fun onSignInClicked(v: View) {
         val mRule1 = ValidationRule(txtLogin).add(2, "Valid email is required")
