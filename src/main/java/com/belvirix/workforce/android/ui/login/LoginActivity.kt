@@ -70,6 +70,11 @@ var firstTimeLogin = false
         mPresenter.attachView(this)
     }
 
+    override fun onDestroy() {
+        mPresenter.detachView()
+        super.onDestroy()
+    }
+
     private fun toast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
 
     override fun onAccountSuccess(data: Account) {
