@@ -49,6 +49,7 @@ import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The program's start: SplashActivity, as a device launches it, and LoginActivity, against the backend stand-in. */
@@ -241,6 +242,10 @@ public class StartTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertStarts(LoginActivity.class, splash);
         System.out.println("reached: LoginActivity");
+        // the main screen opened without a stored session closes (finish() in onCreate goes straight to onDestroy)
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create();
+        assertTrue(main.get().isFinishing());
+        main.destroy();
     }
 
     @Test

@@ -256,10 +256,11 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         ButterKnife.bind(this)
-        // finish() does not return from onCreate. Everything below still runs in this call.
+        // finish() does not return from onCreate, so the method returns right after calling it.
         val token = Helper.getActiveSession(this).token
         if (token == null || token.idToken == "") {
             finish()
+            return
         }
         toolbar = findViewById(R.id.toolbar) as Toolbar
         container = findViewById(R.id.fragment_container) as FrameLayout
@@ -730,9 +731,8 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
 
                 // -1 means no journey task is stored.
                 if (id != -1) {
-                    showProgress()
                     if (currentLocation != null) {
-
+                        showProgress()
                         mMainPresenter.getCurrentJourneyTask(id, true)
                     } else {
                         DialogUtility.snackError(
@@ -785,6 +785,8 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
             }
             return stringBuilder.toString()
         } catch (e: IOException) {
+            return "Unable to find the address"
+        } catch (e: IndexOutOfBoundsException) {
             return "Unable to find the address"
         }
 
@@ -1042,8 +1044,9 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
     // The presenter is detached and the location service stopped before the platform tears the
     // activity down.
     override fun onDestroy() {
-        mMainPresenter.detachView()
+        if (::mMainPresenter.isInitialized) mMainPresenter.detachView()
         stopService()
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
 
     }
@@ -1654,9 +1657,8 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
             override fun onClick(p0: View?) {
                 val id: Int? = currentJourneyTaskId
                 if (id != -1) {
-                    showProgress()
                     if (currentLocation != null) {
-
+                        showProgress()
                         mMainPresenter.getCurrentJourneyTask(id!!, true)
                     } else {
                         DialogUtility.snackError(
