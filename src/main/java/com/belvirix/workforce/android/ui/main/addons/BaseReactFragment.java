@@ -41,10 +41,6 @@ public abstract class BaseReactFragment extends Fragment {
     @Override
     public ReactRootView onCreateView(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
 
-        super.onCreate( savedInstanceState );
-
-        super.onCreate( savedInstanceState);
-
         mReactRootView = new ReactRootView(getLifecycleActivity());
 
         // The cast requires the application class to be MyApplication and throws
@@ -63,6 +59,15 @@ public abstract class BaseReactFragment extends Fragment {
         // Both fields are set in onCreateView, which runs before onActivityCreated, so this call
         // depends on that order.
         mReactRootView.startReactApplication(mReactInstanceManager, getMainComponentName(), getInitialProps());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mReactRootView != null) {
+            mReactRootView.unmountReactApplication();
+            mReactRootView = null;
+        }
     }
 
     @Override
