@@ -22,8 +22,7 @@ class HazardControlFormActivity : ReactActivity(){
 
     var location: LatLng?=null
     /**
-     * This default is kept only when the intent has no extras. Extras without "screen" overwrite
-     * it with null.
+     * This default is kept when the intent has no extras or no "screen" extra.
      */
     var screen : String? = "hazardcontrolform"
 
@@ -40,7 +39,7 @@ class HazardControlFormActivity : ReactActivity(){
                     // "null".
                     task=it.getSerializable("task") as? Task
                     location=it.getParcelable("location") as? LatLng
-                    screen = it.getString("screen")
+                    screen = it.getString("screen") ?: screen
 
                 }
                 val bundle = Bundle()
