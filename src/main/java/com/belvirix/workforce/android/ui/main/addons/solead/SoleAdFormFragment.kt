@@ -75,7 +75,7 @@ class SoleAdFormFragment @Inject constructor() : BaseFragment(), SoleAdFormFragm
         super.onCreate(savedInstanceState)
     }
 
-    @OnClick(R.id.layout_btn_service_checklist)
+    @OnClick(R.id.layout_btn_hp_form)
     internal fun onHpFormClicked(v: View) {
         startHpFormActivity()
     }
