@@ -65,6 +65,8 @@ class CustomerFragment
 
     var customerLocationFilter: CustomerFilter? = null
 
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
+
     /**
      * When the view of this fragment is loading.
      */
@@ -189,7 +191,8 @@ class CustomerFragment
 
             viewManager = LinearLayoutManager(lifecycleActivity)
 
-            listView?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(viewManager as LinearLayoutManager) {
+            scrollListener?.let { listView?.removeOnScrollListener(it) }
+            scrollListener = object : EndlessRecyclerOnScrollListener(viewManager as LinearLayoutManager) {
                 override fun onLoadMore(current_page: Int) {
                     Log.d("CustomerFragment", "Load More")
                     // No request is made once a short page has marked the end.
@@ -198,7 +201,8 @@ class CustomerFragment
                         mPresenter.getAllCustomers(curPage, Const.DEFAULT_PER_PAGE, txtSearch?.text?.toString())
                     }
                 }
-            })
+            }
+            scrollListener?.let { listView?.addOnScrollListener(it) }
 
             listView?.layoutManager = viewManager
             listView?.setEmptyView(txtEmpty)
