@@ -108,7 +108,7 @@ internal constructor() : RecyclerView.Adapter<CustomerListAdapter.ViewHolder>(),
             if (viewHolder.txtShortName != null)
                 // The placeholder is the first character of the name, upper-cased; for example
                 // "acme" shows "A".
-                viewHolder.txtShortName!!.text = currentItem.name!![0].toUpperCase().toString()
+                viewHolder.txtShortName!!.text = currentItem.name?.firstOrNull()?.toUpperCase()?.toString() ?: ""
         }
         if (viewHolder.mContainer != null) {
             viewHolder.mContainer!!.setOnClickListener(object : View.OnClickListener {
@@ -135,8 +135,9 @@ internal constructor() : RecyclerView.Adapter<CustomerListAdapter.ViewHolder>(),
                 val charString = constraint.toString()
                 Log.d("filterfilter", charString)
                 // An empty query restores the full list instead of matching everything one by one.
+                val filtered: List<Customer>?
                 if (charString.length == 0) {
-                    mItems = orignalItems
+                    filtered = orignalItems
                 } else {
                     val filteredList = ArrayList<Customer>()
                     for (row in orignalItems!!) {
@@ -146,11 +147,11 @@ internal constructor() : RecyclerView.Adapter<CustomerListAdapter.ViewHolder>(),
                             filteredList.add(row)
                         }
                     }
-                    mItems = filteredList
+                    filtered = filteredList
                 }
 
                 val filterResults = Filter.FilterResults()
-                filterResults.values = mItems
+                filterResults.values = filtered
                 return filterResults
             }
 
