@@ -34,6 +34,7 @@ import com.belvirix.workforce.android.utils.DialogUtility
 import com.belvirix.workforce.android.utils.formvalidator.FormValidator
 import com.belvirix.workforce.android.utils.formvalidator.ValidationRule
 import com.google.android.gms.maps.model.LatLng
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.util.Locale
 import javax.inject.Inject
@@ -81,6 +82,7 @@ class SearchByLocationDialog : BaseDialogFragment(), SearchableListDialogAdapter
 
     var listener: DialogListener? = null
     var geofences: ArrayList<Geofence>? = null
+    private var geofencesDisposable: Disposable? = null
 
 
     interface DialogListener {
@@ -292,12 +294,14 @@ class SearchByLocationDialog : BaseDialogFragment(), SearchableListDialogAdapter
 
             } else if (resultCode == PlaceAutocomplete.RESULT_ERROR) {
                 PlaceAutocomplete.getStatus(lifecycleActivity, data)
+                DialogUtility.snackError(lifecycleActivity!!, "Place could not be loaded")
             }
         }
     }
 
     fun getAllGeoFences() {
-        ReactiveRequestHandler.performAsync(apiInterface.getAllGeofences()).subscribe(
+        geofencesDisposable?.dispose()
+        geofencesDisposable = ReactiveRequestHandler.performAsync(apiInterface.getAllGeofences()).subscribe(
                 object : Consumer<ArrayList<Geofence>> {
                     @Throws(Exception::class)
                     override fun accept(geofences: ArrayList<Geofence>) {
@@ -368,6 +372,12 @@ class SearchByLocationDialog : BaseDialogFragment(), SearchableListDialogAdapter
     internal fun onCancelClicked(v: View) {
         Helper.hideSoftKeyboard(lifecycleActivity!!, v.windowToken)
         dismiss()
+    }
+
+    override fun onDestroyView() {
+        geofencesDisposable?.dispose()
+        geofencesDisposable = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
