@@ -396,14 +396,16 @@ class CreateCustomerActivity : BaseActivity(), CreateCustomerActivityMvpView,
             item?.description = txtDescription?.text.toString()
             item?.noOfEmployees = txtNumOfEmployees?.text?.toString()
             // The industry is only overwritten when the field holds a selection, so an unchanged
-            // field keeps the customer's existing industry. The customer type and geofence follow
-            // the same rule below.
+            // field keeps the customer's existing industry. The geofence follows the same rule
+            // below. An empty customer type field clears the customer's type.
             if (txtIndustry?.getItem() != null) {
                 item?.industry = txtIndustry?.getItem() as Industry
             }
 
             if (txtCustomerType?.tag != null) {
                 item?.customersType = txtCustomerType?.tag as? CustomerType
+            } else {
+                item?.customersType = null
             }
             // Billing coordinates come from the location field's tag, not its text. If the tag
             // holds no LatLng, the stored latitude and longitude stay as they were.
@@ -429,7 +431,7 @@ class CreateCustomerActivity : BaseActivity(), CreateCustomerActivityMvpView,
             item?.phone2 = txtPhone2?.text?.toString()
             item?.contactPersonName = txtContactPersonName?.text?.toString()
             item?.paymentTerm = txtPaymentTerm?.text?.toString()
-            // Unlike industry and customer type, service zone and category type are assigned even
+            // Unlike industry, service zone and category type are assigned even
             // when the tag is null, so an empty tag clears them on the customer.
             item?.serviceZone = txtServiceZone?.tag as? ServiceZone
 
