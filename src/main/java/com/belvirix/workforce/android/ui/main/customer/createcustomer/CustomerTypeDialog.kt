@@ -18,6 +18,7 @@ import com.belvirix.workforce.android.ui.base.BaseDialogFragment
 import com.belvirix.workforce.android.utils.DialogUtility
 import com.belvirix.workforce.android.utils.formvalidator.FormValidator
 import com.belvirix.workforce.android.utils.formvalidator.ValidationRule
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import kotlin.jvm.JvmField
@@ -39,6 +40,8 @@ class CustomerTypeDialog : BaseDialogFragment() {
 
     @Inject
     lateinit var apiInterface: ApiInterface
+
+    private val disposables = CompositeDisposable()
 
     interface DialogListener {
         fun onCustomerTypeSavedSuccess()
@@ -74,7 +77,7 @@ class CustomerTypeDialog : BaseDialogFragment() {
                 .performAsync(apiInterface.saveCustomerType(body))
         // With no listener set, a successful save neither notifies anyone nor dismisses the
         // dialog.
-        subscription.subscribe(Consumer { customerType ->
+        disposables.add(subscription.subscribe(Consumer { customerType ->
             if (listener != null) {
                 listener!!.onCustomerTypeSavedSuccess()
                 dismiss()
@@ -89,11 +92,16 @@ class CustomerTypeDialog : BaseDialogFragment() {
                 e.printStackTrace()
                 DialogUtility.snackError(this@CustomerTypeDialog, "Error In Server while saving customers")
             }
-        })
+        }))
     }
 
     fun setDialogListener(listener: DialogListener) {
         this.listener = listener
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     /**
