@@ -105,20 +105,21 @@ class CustomerAttachmentFragment @Inject constructor() : BaseFragment(), Custome
                 .create()
 
         // Items 10, 11, 13 and 14 all upload the picked file's path and MIME type the same way.
-        // The customer must be set and the path must resolve, or the !! throws.
+        // The customer must be set, or the !! throws. A path that does not resolve shows an
+        // upload error instead.
         pickerDialog!!.setPickerCloseListener { id, uri ->
             showProgress()
            if (id == 10L || id == 11L) {
                 showProgress()
                 var path = FileUtils.getRealPath(lifecycleActivity!!, uri)
                 var mimeType = FileUtils.getMimeType(lifecycleActivity!!, uri)
-                mPresenter.upload(customer?.id!!, path!!,mimeType)
+                if (path != null) mPresenter.upload(customer?.id!!, path,mimeType) else onUploadError("Unable to read the selected file")
             }
             else if (id == 14L || id == 13L) {
                 showProgress()
                 var path = FileUtils.getRealPath(lifecycleActivity!!, uri)
                 var mimeType = FileUtils.getMimeType(lifecycleActivity!!, uri)
-                mPresenter.upload(customer?.id!!, path!!,mimeType)
+                if (path != null) mPresenter.upload(customer?.id!!, path,mimeType) else onUploadError("Unable to read the selected file")
             }
         }
 
@@ -192,7 +193,8 @@ class CustomerAttachmentFragment @Inject constructor() : BaseFragment(), Custome
 
                     override fun onPermissionRationaleShouldBeShown(
                             permissions: List<PermissionRequest>, token: PermissionToken) {
-                        Log.d("workforcesss", "here comes") }
+                        Log.d("workforcesss", "here comes")
+                        token.continuePermissionRequest() }
                 }).check()
     }
     fun showPickerDialog(){
