@@ -38,9 +38,9 @@ class CustomerAttachmentFragmentPresenter @Inject constructor() :
     fun upload(customerId : Int, path: String, mime: String?) {
 
         val file = File(path)
-        val fbody = RequestBody.create(MediaType.parse(mime), file)
+        val fbody = RequestBody.create(mime?.let { MediaType.parse(it) }, file)
         val reqbodyTemp = MultipartBody.Part.createFormData("file", file.name, fbody);
-        val reqbodyType = RequestBody.create(MediaType.parse(mime), file.name)
+        val reqbodyType = RequestBody.create(mime?.let { MediaType.parse(it) }, file.name)
 
 
 
