@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -76,9 +77,10 @@ class CustomerHistoryFragment @Inject constructor() : BaseFragment(), CustomerHi
    override fun onResume() {
       super.onResume()
 
-      // Requires setCustomer to have run with a customer whose id is non-null; the !! throws
-      // otherwise.
-      mPresenter.getAllTasksForCustomer(cust?.id!!)
+      // Skipped until setCustomer has run; the customer's id must be non-null.
+      if (cust != null) {
+         mPresenter.getAllTasksForCustomer(cust?.id!!)
+      }
 
    }
 
@@ -112,6 +114,7 @@ class CustomerHistoryFragment @Inject constructor() : BaseFragment(), CustomerHi
    override fun fetchError(message: String) {
 
       stopRefreshing()
+      lifecycleActivity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
    }
 
    /**
