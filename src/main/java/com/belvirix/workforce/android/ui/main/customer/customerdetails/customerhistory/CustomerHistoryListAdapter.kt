@@ -108,7 +108,11 @@ class CustomerHistoryListAdapter @Inject constructor() : RecyclerView.Adapter<Cu
             holder.txtEndTime?.text = ""
         }
         // The "EEE" prefix puts the abbreviated weekday ahead of the default date format.
-        holder.txtDate?.text = Helper.parseDateAndGetString(Helper.parseGMTAndGetDate(task!!.startDateTime), "EEE ${Const.DEFAULT_DATE_FORMAT}")
+        try {
+            holder.txtDate?.text = Helper.parseDateAndGetString(Helper.parseGMTAndGetDate(task!!.startDateTime), "EEE ${Const.DEFAULT_DATE_FORMAT}")
+        } catch (e: Exception) {
+            holder.txtDate?.text = ""
+        }
         // Blank and missing URLs still call setImageURI, so a recycled row replaces the previous
         // task's image request.
         if (task?.assignedTo?.imageUrl != "" && task?.assignedTo?.imageUrl != null) {
@@ -145,8 +149,8 @@ class CustomerHistoryListAdapter @Inject constructor() : RecyclerView.Adapter<Cu
         // Overdue depends only on the start time. A start earlier than now marks the row overdue
         // unless the task is COMPLETED or CANCELLED; the end time is never checked.
         val today = Date()
-        val startDate = Helper.parseGMTAndGetDate(task?.startDateTime)
-        if (today.time > startDate.time) {
+        val startDate = try { Helper.parseGMTAndGetDate(task?.startDateTime) } catch (e: Exception) { null }
+        if (startDate != null && today.time > startDate.time) {
             if (task?.taskStatus != "COMPLETED" && task?.taskStatus != "CANCELLED") {
                 holder.txtOverdue?.visibility = View.VISIBLE
             } else {
