@@ -50,6 +50,7 @@ PaymentListAdapter.ItemClickListener{
 
     var endOfResults: Boolean = false
     var customer: Customer? = null
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -132,7 +133,8 @@ PaymentListAdapter.ItemClickListener{
                 adapter.setItemClickListener(this)
                 viewManager = LinearLayoutManager(lifecycleActivity)
 
-                listHistory?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(viewManager) {
+                scrollListener?.let { old -> listHistory?.removeOnScrollListener(old) }
+                scrollListener = object : EndlessRecyclerOnScrollListener(viewManager) {
                     override fun onLoadMore(current_page: Int) {
                         Log.d("PurchaseFragment", "Load More")
                         // curPage is raised before the request so the success callback sees a page
@@ -142,7 +144,8 @@ PaymentListAdapter.ItemClickListener{
                           mMainPresenter.getAllPayments(customer?.id!!,curPage,Const.DEFAULT_PER_PAGE)
                         }
                     }
-                })
+                }
+                scrollListener?.let { l -> listHistory?.addOnScrollListener(l) }
                 listHistory?.layoutManager = viewManager
                 listHistory?.setEmptyView(txtEmpty)
                 listHistory?.adapter = adapter
