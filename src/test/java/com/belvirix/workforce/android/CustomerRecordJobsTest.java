@@ -276,6 +276,7 @@ public class CustomerRecordJobsTest {
 
         click(view.get().findViewById(R.id.btn_act_edit));
         CreatePaymentActivity edit = open(CreatePaymentActivity.class, view.get());
+        assertEquals("Pending", ((EditText) edit.findViewById(R.id.txt_act_create_payment_status)).getText().toString()); // the label, not PENDING
         ((EditText) edit.findViewById(R.id.txt_act_create_total_price)).setText("80");
         click(edit.findViewById(R.id.btn_act_create_save));
         assertTrue(idleUntil(edit::isFinishing));

@@ -306,7 +306,7 @@ class CreatePaymentActivity : BaseActivity(),CreatePaymentActivityMvpView,Search
                     txtPaymentType?.value = paymentType.value
                 }
 
-                txtPaymentStatus?.setText(item?.paymentStatus)
+                txtPaymentStatus?.setText(Helper.findEditTextListFromValue(statusList,item?.paymentStatus)?.label ?: item?.paymentStatus)
 
                 //filter payment status data
                 val paymentStatus = Helper.findEditTextListFromValue(statusList,item?.paymentStatus)
@@ -436,6 +436,12 @@ class CreatePaymentActivity : BaseActivity(),CreatePaymentActivityMvpView,Search
 
         if(!validator.validate())
         {
+            return
+        }
+        val priceText = txtTotalPrice?.text?.toString()
+        if(!priceText.isNullOrEmpty() && priceText?.toDoubleOrNull()==null)
+        {
+            txtTotalPrice?.error = "Invalid number"
             return
         }
         if(edit)
@@ -869,6 +875,7 @@ class CreatePaymentActivity : BaseActivity(),CreatePaymentActivityMvpView,Search
 
                         override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>, token: PermissionToken) {
                             Log.d("workforcesss", "here comes")
+                            token.continuePermissionRequest()
                         }
 
                     }).check()
