@@ -90,6 +90,8 @@ class UploadListAdapter @Inject constructor() : RecyclerView.Adapter<UploadListA
         // only JPEG and PNG attachments get a preview
         if (item?.attachmentUrl != null && (item?.contentContentType == "image/jpeg" || item?.contentContentType == "image/png")) {
             holder.imgAttachment?.setImageURI(item?.attachmentUrl)
+        } else {
+            holder.imgAttachment?.setImageURI(null as String?)
         }
         holder.mContainer?.setOnClickListener { view->
             val item = view.tag as? Upload
