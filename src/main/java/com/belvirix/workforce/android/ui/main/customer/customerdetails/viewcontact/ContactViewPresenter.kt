@@ -58,11 +58,11 @@ class ContactViewPresenter
         // HTTP error body when there is one.
         ReactiveRequestHandler.performAsync(apiInterface.deleteContact(id))
             .subscribe(Consumer<GenericResponse?> { response ->
-                mvpView?.contactDeleteSuccess(response?.message!!)
+                mvpView?.contactDeleteSuccess(response?.message ?: "")
             }, Consumer { e ->
                 if (e is HttpException) {
                     val errorresponsemsg =
-                        Helper.getErrorResponse(e).title!!
+                        Helper.getErrorResponse(e).title ?: "Error In Server"
                     mvpView?.contactDeleteError(errorresponsemsg)
                 } else {
                     e.printStackTrace()
