@@ -152,10 +152,11 @@ class NearestCustomerListAdapter @Inject constructor() : RecyclerView.Adapter<Ne
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
                 Log.d("filterfilter",charString)
+                val resultItems: List<Customer?>?
                 // An empty query restores the full list from initialize.
                 if (charString.isEmpty()) {
 
-                    mItems = orignalItems
+                    resultItems = orignalItems
 
 
                 } else {
@@ -165,16 +166,16 @@ class NearestCustomerListAdapter @Inject constructor() : RecyclerView.Adapter<Ne
                     for (item in orignalItems!!) {
 
                         // Case-insensitive substring match on the name, so "ann" matches "Joanne".
-                        if (item?.name?.toLowerCase()!!.contains(charString.toLowerCase())) {
+                        if (item?.name?.toLowerCase()?.contains(charString.toLowerCase()) == true) {
                             filteredList.add(item)
                         }
                     }
 
-                    mItems = filteredList
+                    resultItems = filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = mItems
+                filterResults.values = resultItems
                 return filterResults
             }
 
