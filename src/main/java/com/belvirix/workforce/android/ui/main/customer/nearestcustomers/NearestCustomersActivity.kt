@@ -269,6 +269,7 @@ class NearestCustomersActivity: BaseActivity(), NearestCustomersActivityMvpView,
         updateInfo()
 
         if (filter?.geoFence?.id != null) {
+            geoFenceFetched = false
             mMainPresenter.getGeofenceById(filter?.geoFence?.id!!)
             mMainPresenter.getAllCustomersByGeofenceId(filter?.geoFence?.id)
         }
