@@ -66,6 +66,8 @@ class HomeFragment @Inject constructor() : BaseFragment(), HomeFragmentMvpView{
 
     var pagerAdapter: TabFragmentPagerAdapter? = null
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     val TAG = javaClass.simpleName
 
 
@@ -98,7 +100,8 @@ class HomeFragment @Inject constructor() : BaseFragment(), HomeFragmentMvpView{
         // Keeps up to two pages on each side alive. From page 1, all four stay loaded.
         pager?.offscreenPageLimit = 2
         pager?.adapter = pagerAdapter
-        pager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { pager?.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -118,7 +121,9 @@ class HomeFragment @Inject constructor() : BaseFragment(), HomeFragmentMvpView{
                     EventBus.getDefault().post(MessageEvent("visibility","fav_show"))
                 }
             }
-        })
+        }
+        pageChangeListener = listener
+        pager?.addOnPageChangeListener(listener)
 
         // Start on the job orders tab when that is the profile's default dashboard, otherwise on today's tasks
         if (Const.profile?.defaultDashboard == "Pending Job Order")
