@@ -130,6 +130,12 @@ class TaskListAdapter @Inject constructor(): RecyclerView.Adapter<TaskListAdapte
         init {
             ButterKnife.bind(this, v)
         }
+
+        // Layout params from the inflated row, kept so a rebind can put them back.
+        val openMapParams: ViewGroup.LayoutParams? = imgOpenMap?.layoutParams
+        val addNotesParams: ViewGroup.LayoutParams? = imgAddNotes?.layoutParams
+        val editTaskParams: ViewGroup.LayoutParams? = btnEditTask?.layoutParams
+        val deleteTaskParams: ViewGroup.LayoutParams? = btnDeleteTask?.layoutParams
     }
 
     /**
@@ -245,6 +251,7 @@ class TaskListAdapter @Inject constructor(): RecyclerView.Adapter<TaskListAdapte
             holder.txtDate!!.text = term
         }
 
+        holder.imgProfile?.setImageURI(null as String?)
         if (item.assignedBy?.imageUrl != "") {
             if (item.assignedBy?.imageUrl != null) {
                 if (holder.imgProfile != null) {
@@ -488,8 +495,10 @@ class TaskListAdapter @Inject constructor(): RecyclerView.Adapter<TaskListAdapte
             }
         })
 
-        // Toggles the action box from its current visibility. Anything other than GONE, including
-        // INVISIBLE, collapses it.
+        // Each bind starts collapsed. Toggles the action box from its current visibility. Anything
+        // other than GONE, including INVISIBLE, collapses it.
+        holder.actionContainer?.visibility = View.GONE
+        holder.btnExpand?.setImageResource(R.drawable.ic_expand_more_black_24dp)
         holder.btnExpand?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val btnExpand = view as ImageView
@@ -572,6 +581,10 @@ class TaskListAdapter @Inject constructor(): RecyclerView.Adapter<TaskListAdapte
                 holder.forgroundView?.setBackgroundResource(R.drawable.card_rounded_corner_white)
             }
             holder.imgAssistance?.visibility = View.VISIBLE
+            holder.openMapParams?.let { holder.imgOpenMap?.layoutParams = it }
+            holder.addNotesParams?.let { holder.imgAddNotes?.layoutParams = it }
+            holder.editTaskParams?.let { holder.btnEditTask?.layoutParams = it }
+            holder.deleteTaskParams?.let { holder.btnDeleteTask?.layoutParams = it }
         } else {
             holder.mContainerAssign?.visibility = View.GONE
             holder.imgAssistance?.visibility = View.GONE
