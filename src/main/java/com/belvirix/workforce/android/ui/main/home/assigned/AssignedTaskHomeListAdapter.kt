@@ -118,10 +118,14 @@ class AssignedTaskHomeListAdapter @Inject constructor() : RecyclerView.Adapter<A
             holder.txtEndTime?.text = ""
         }
 
-        holder?.txtDate?.text = Helper.parseDateAndGetString(Helper.parseGMTAndGetDate(item.startDateTime), "EEE ${Const.DEFAULT_DATE_FORMAT}")
+        try {
+            holder?.txtDate?.text = Helper.parseDateAndGetString(Helper.parseGMTAndGetDate(item.startDateTime), "EEE ${Const.DEFAULT_DATE_FORMAT}")
+        } catch (e: Exception) {
+            holder?.txtDate?.text = ""
+        }
         holder?.imgProfile?.setImageURI(item?.assignedTo?.imageUrl)
 
-        var displayName = item?.assignedTo?.fullName
+        var displayName = item?.assignedTo?.fullName ?: ""
 
         // With 3 assigned users, "Ann" becomes "Ann(2 more)". A list of 0 or 1 user leaves the
         // name as is.
@@ -140,14 +144,16 @@ class AssignedTaskHomeListAdapter @Inject constructor() : RecyclerView.Adapter<A
             holder?.txtAssignedByTeam?.text = "N/A"
         }
 
-        // Only these three exact, case-sensitive values set a background. Any other value leaves
-        // the background unchanged.
+        // Only these three exact, case-sensitive values set a background. Any other value clears
+        // it.
         if (item?.priority == "High") {
             holder.layoutProgress?.setBackgroundResource(R.drawable.priority_high)
         } else if (item?.priority == "Medium") {
             holder.layoutProgress?.setBackgroundResource(R.drawable.priority_medium)
         } else if (item?.priority == "Low") {
             holder.layoutProgress?.setBackgroundResource(R.drawable.priority_low)
+        } else {
+            holder.layoutProgress?.setBackgroundResource(0)
         }
 
         //region Overdue
@@ -155,8 +161,8 @@ class AssignedTaskHomeListAdapter @Inject constructor() : RecyclerView.Adapter<A
         // Example: a task that started an hour ago and is still IN_PROGRESS shows the overdue
         // label. The same task as COMPLETED or CANCELLED, or any task starting in the future,
         // hides it.
-        val taskStartDate: Date = Helper.parseGMTAndGetDate(item?.startDateTime)
-        if (currDate.time > taskStartDate.time) {
+        val taskStartDate: Date? = try { Helper.parseGMTAndGetDate(item?.startDateTime) } catch (e: Exception) { null }
+        if (taskStartDate != null && currDate.time > taskStartDate.time) {
             if (item?.taskStatus == "COMPLETED" || item?.taskStatus == "CANCELLED") {
                 holder?.txtOverdue?.visibility = View.GONE
             } else {
