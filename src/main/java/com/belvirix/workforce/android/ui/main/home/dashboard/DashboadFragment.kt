@@ -234,8 +234,8 @@ class DashboadFragment @Inject constructor() :
     }
 
     /**
-     * Taps are ignored while a journey-status request is pending; the flag is cleared only in
-     * fetchJourneyStatusSuccess and fetchJourneyStatusError.
+     * Taps are ignored while a journey-status request is pending; the flag is cleared in
+     * fetchJourneyStatusSuccess and fetchJourneyStatusError, or at once when the JMP is missing.
      */
     override fun onStartJourneyClicked(item: Task) {
         if(journeyStatusInProgress){
@@ -257,6 +257,7 @@ class DashboadFragment @Inject constructor() :
                 && Const.profile!!.allowJmpForm
                 && !(startDate?.before(todayDate.time))!!  ){
                 DialogUtility.snackError(mActivity!!, "Please complete JMP before proceeding to the task.", false)
+                journeyStatusInProgress = false
                 return
             }
             mPresenter.getJourneyStatus(item)
@@ -266,7 +267,8 @@ class DashboadFragment @Inject constructor() :
     }
 
     /**
-     * Repeat taps are ignored until onCheckInSuccess or onCheckInError clears checkInProgress.
+     * Repeat taps are ignored until onCheckInSuccess or onCheckInError clears checkInProgress, or
+     * at once when the tap sends no request.
      */
     override fun onCheckInClicked(item: Task) {
         if(checkInProgress){
@@ -275,6 +277,7 @@ class DashboadFragment @Inject constructor() :
         checkInProgress = true
         if(item.taskStatus == "COMPLETED") {
             DialogUtility.snackError(this, "Task has been marked completed, Please update status before check-in")
+            checkInProgress = false
             return
         }
         currentLocation = Helper.getCurrentLocationPreference(lifecycleActivity!!)
@@ -293,11 +296,13 @@ class DashboadFragment @Inject constructor() :
                             startActivity(intent)
                         }
                     })
+                    checkInProgress = false
                 }else{
                     val checkInOutRequest = CheckInOutRequest(lattitude = currentLocation!!.latitude.toString(), longitude = currentLocation!!.longitude.toString())
                     mPresenter.doCheckin(item, checkInOutRequest, Helper.getLoggedUserID(lifecycleActivity!!))
                 }
             }else{
+                checkInProgress = false
                 DialogUtility.snackError(this, "Please turn on the location and try again")
             }
         }else {
@@ -601,7 +606,7 @@ class DashboadFragment @Inject constructor() :
                 }
             }
             if (ft != null) {
-                dialogFragment.show(ft, "dialog")
+                dialogFragment.show(ft, "deletegroupdialog")
             }
         }
     }
@@ -626,7 +631,7 @@ class DashboadFragment @Inject constructor() :
     }
 
     override fun onChangeTaskStatusError(res: String) {
-
+        DialogUtility.snackError(this, res)
     }
 
     override fun onCheckInError(message: String) {
@@ -751,7 +756,7 @@ class DashboadFragment @Inject constructor() :
             val user = Helper.getActiveSession(lifecycleActivity!!).user!!
             mPresenter.getMyTasks(user.id)
         }
-        if(txtTemprature != null)
+        if(txtTemprature != null && txtTemprature?.text.isNullOrEmpty())
         txtTemprature?.visibility = View.GONE
     }
 
