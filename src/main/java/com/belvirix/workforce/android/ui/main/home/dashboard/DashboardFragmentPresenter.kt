@@ -18,6 +18,7 @@ import com.belvirix.workforce.android.ui.base.BasePresenter
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -55,7 +56,7 @@ class DashboardFragmentPresenter @Inject constructor() : BasePresenter<Dasgboard
         // zone. The server is also given Const.DEFAULT_TIME_ZONE, so the two may disagree near
         // midnight. A new formatter is built on every call because SimpleDateFormat is not
         // thread-safe.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val currentDate = dateFormat.format(calendar.time)
 
         ReactiveRequestHandler.performAsync<ArrayList<Task>>(
@@ -92,7 +93,7 @@ class DashboardFragmentPresenter @Inject constructor() : BasePresenter<Dasgboard
     }
     fun getOptimizeStatus(userId: Int){
         val calendar = Calendar.getInstance()
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // Unlike the task and JPM requests, this one sends only the date and no time zone.
         val currentDate = dateFormat.format(calendar.time)
 
@@ -146,7 +147,7 @@ class DashboardFragmentPresenter @Inject constructor() : BasePresenter<Dasgboard
                         val errorResponse = Helper.getErrorResponse(it)
                         // The server's error title is shown as is, so its wording comes from the
                         // backend, not from this class.
-                        mvpView?.onCheckInError(errorResponse?.title!!)
+                        mvpView?.onCheckInError(errorResponse?.title ?: "Unable to check-in, Please try again")
                     }
                     else -> {
                         it.printStackTrace()
@@ -164,7 +165,7 @@ class DashboardFragmentPresenter @Inject constructor() : BasePresenter<Dasgboard
                 when (it) {
                     is HttpException -> {
                         val errorResponse = Helper.getErrorResponse(it)
-                        mvpView?.onCheckoutError(errorResponse?.title!!)
+                        mvpView?.onCheckoutError(errorResponse?.title ?: "Unable to check-out, Please try again")
                     }
                     else -> {
                         it.printStackTrace()
@@ -186,7 +187,7 @@ class DashboardFragmentPresenter @Inject constructor() : BasePresenter<Dasgboard
                 when (it) {
                     is HttpException -> {
                         val errorResponse = Helper.getErrorResponse(it)
-                        val errorMsg = errorResponse?.title!!
+                        val errorMsg = errorResponse?.title ?: "Unable to delete the task, Please try again"
                         mvpView?.taskDeleteError(errorMsg)
                     }
                     else -> {
@@ -272,7 +273,7 @@ class DashboardFragmentPresenter @Inject constructor() : BasePresenter<Dasgboard
     }
 
     fun fetchJPMStatus(userId: Int?) {
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val calendar = Calendar.getInstance()
         val currentDate = dateFormat.format(calendar.time)
 
@@ -297,8 +298,9 @@ class DashboardFragmentPresenter @Inject constructor() : BasePresenter<Dasgboard
                         }
                     }
                     else -> {
-                        // As with getTaskById, non-HTTP failures are only logged.
+                        // Non-HTTP failures are logged and reported through the general fetchError.
                         it.printStackTrace()
+                        mvpView?.fetchError("The network connection is lost while fetching journey plan status, please try again later.")
                     }
                 }
             })
