@@ -90,6 +90,7 @@ class JobOrderFragment  @Inject constructor() : BaseFragment(), JobOrderFragment
     var orders: ArrayList<JobOrderLite> = ArrayList()
     var endOfResults: Boolean = false
     var curPage: Int = 1
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -132,6 +133,7 @@ class JobOrderFragment  @Inject constructor() : BaseFragment(), JobOrderFragment
         layoutSearch?.visibility = View.VISIBLE
         // Reloads on every return to this screen, so rows created or edited in another activity
         // show up.
+        curPage = 1
         refreshOrders()
     }
 
@@ -264,7 +266,8 @@ class JobOrderFragment  @Inject constructor() : BaseFragment(), JobOrderFragment
             adapter.setItemClickListener(this)
             listView?.setLayoutManager(viewManager)
 
-            listView?.addOnScrollListener(object :
+            scrollListener?.let { listView?.removeOnScrollListener(it) }
+            scrollListener = object :
                 EndlessRecyclerOnScrollListener(viewManager as LinearLayoutManager) {
                 override fun onLoadMore(current_page: Int) {
                     Log.d("JobOrdersFragment", "Load More")
@@ -284,7 +287,8 @@ class JobOrderFragment  @Inject constructor() : BaseFragment(), JobOrderFragment
 
                     }
                 }
-            })
+            }
+            listView?.addOnScrollListener(scrollListener!!)
             listView?.setEmptyView(txtEmpty)
             listView?.adapter = adapter
 
@@ -308,7 +312,7 @@ class JobOrderFragment  @Inject constructor() : BaseFragment(), JobOrderFragment
         this.showRefreshing()
         // A new query may have more pages, so paging is re-enabled.
         endOfResults = false
-        btnFilter?.setImageResource(R.drawable.ic_filters_active_18dp)
+        if (orderFilter != null) btnFilter?.setImageResource(R.drawable.ic_filters_active_18dp)
         if(orderFilter?.status == "ALL" ){
             orderFilter?.status=null;
         }
@@ -322,6 +326,7 @@ class JobOrderFragment  @Inject constructor() : BaseFragment(), JobOrderFragment
 
     override fun deleteOrderSuccess(message: String) {
         DialogUtility.snack(this, message)
+        curPage = 1
         refreshOrders()
     }
 
