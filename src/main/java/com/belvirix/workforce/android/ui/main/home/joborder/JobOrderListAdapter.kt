@@ -145,6 +145,8 @@ class JobOrderListAdapter @Inject constructor() : RecyclerView.Adapter<JobOrderL
                     Const.DEFAULT_DATE_FORMAT
                 )
                 holder.txtCompletionDate?.text = completionDate
+            } else {
+                holder.txtCompletionDate?.text = "-"
             }
 
             var compInstDate: String
@@ -172,9 +174,10 @@ class JobOrderListAdapter @Inject constructor() : RecyclerView.Adapter<JobOrderL
             // The badge background is reapplied on every bind, so a status with no colour code
             // shows the resource's own colour, not the tint left by the row this view showed
             // before.
+            holder.txtTitleJoStatus?.setBackgroundResource(0)
             holder.txtTitleJoStatus?.setBackgroundResource(R.drawable.status_rounded_corner_completed)
             // Tint the status badge with the status colour
-            val drawableStart = holder.txtTitleJoStatus?.background as GradientDrawable
+            val drawableStart = holder.txtTitleJoStatus?.background?.mutate() as GradientDrawable
             // Color.parseColor throws on a malformed code; the exception is caught and the badge
             // keeps its current colour instead of failing the bind.
             try {
@@ -206,22 +209,22 @@ class JobOrderListAdapter @Inject constructor() : RecyclerView.Adapter<JobOrderL
             // The feature is looked up on every bind, so each row reflects the current profile.
             val profileFeatures = ProfileFeatureRepository.getFeature("Job Order")
             if (profileFeatures != null) {
-                if (profileFeatures?.updateFeature!!) {
-                    holder.btnEdit?.visibility = View.GONE
-                }
+                holder.btnEdit?.visibility = if (profileFeatures?.updateFeature!!) View.VISIBLE else View.GONE
             } else {
                 holder.btnEdit?.visibility = View.GONE
             }
 
             if (profileFeatures != null) {
-                if (profileFeatures?.deleteFeature!!) {
-                    holder.btnDelete?.visibility = View.GONE
-                }
+                holder.btnDelete?.visibility = if (profileFeatures?.deleteFeature!!) View.VISIBLE else View.GONE
             } else {
                 holder.btnDelete?.visibility = View.GONE
             }
 
-            // Toggle the row's extra content and swap the expand icon and header shape
+            // Each bind starts collapsed. Toggle the row's extra content and swap the expand icon
+            // and header shape
+            holder.mContent?.visibility = View.GONE
+            holder.btnExpand?.setImageResource(R.drawable.ic_expand_more_white_24dp)
+            holder.mHeader?.setBackgroundResource(R.drawable.title_rounded_corner_darkblue)
             holder.btnExpand?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // The cast holds because this listener is only set on btnExpand, an ImageView.
@@ -247,8 +250,9 @@ class JobOrderListAdapter @Inject constructor() : RecyclerView.Adapter<JobOrderL
 
                 Log.d("filterfilter", charString)
                 // An empty query restores the list given to initialize.
+                val result: List<JobOrderLite>?
                 if (charString.isEmpty()) {
-                    mItems = orignalItems
+                    result = orignalItems
                 } else {
                     // Case-insensitive match on number, description, name or customer
                     val lst = ArrayList<JobOrderLite>()
@@ -273,11 +277,11 @@ class JobOrderListAdapter @Inject constructor() : RecyclerView.Adapter<JobOrderL
                             lst.add(data)
                         }
                     }
-                    mItems = lst
+                    result = lst
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = mItems
+                filterResults.values = result
                 return filterResults
             }
 
