@@ -154,19 +154,23 @@ class PendingTaskListAdapter @Inject constructor() : RecyclerView.Adapter<Pendin
             holder.txtDuration?.text = ""
         }
 
-        // Priority must match exactly, including case. Any other value leaves the indicator
-        // background as it was.
+        // Priority must match exactly, including case. Any other value clears the indicator
+        // background.
         if (task?.priority == "High")
             holder.layoutProgress?.setBackgroundResource(R.drawable.priority_high)
         else if (task?.priority == "Medium")
             holder.layoutProgress?.setBackgroundResource(R.drawable.priority_medium)
         else if (task?.priority == "Low")
             holder.layoutProgress?.setBackgroundResource(R.drawable.priority_low)
+        else
+            holder.layoutProgress?.setBackgroundResource(0)
 
-        // The profile image is set only for a non-empty URL. Otherwise the view keeps whatever
-        // image it already has.
+        // The profile image is set only for a non-empty URL. Otherwise the view's image is
+        // cleared.
         if (task?.assignedBy?.imageUrl != "" && task?.assignedBy?.imageUrl != null) {
             holder.imgProfile?.setImageURI(task?.assignedBy?.imageUrl)
+        } else {
+            holder.imgProfile?.setImageURI(null as String?)
         }
 
         holder.txtAssignedByName?.text = task?.assignedBy?.fullName
@@ -192,6 +196,9 @@ class PendingTaskListAdapter @Inject constructor() : RecyclerView.Adapter<Pendin
             }
         })
 
+
+        holder.actionContainer?.visibility = View.VISIBLE
+        holder.btnExpand?.setImageResource(R.drawable.ic_expand_less_black_24dp)
 
         holder.btnExpand?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
