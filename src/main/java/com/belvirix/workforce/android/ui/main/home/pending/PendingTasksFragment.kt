@@ -84,6 +84,11 @@ class PendingTasksFragment @Inject constructor() : BaseFragment(), PendingTasksF
 
     }
 
+    override fun onDestroyView() {
+        mPresenter.detachView()
+        super.onDestroyView()
+    }
+
     fun reloadTasks() {
         mPresenter.getAllNewTasks(Helper.getActiveSession(lifecycleActivity!!).user!!.id)
     }
@@ -156,7 +161,7 @@ class PendingTasksFragment @Inject constructor() : BaseFragment(), PendingTasksF
 
             })
             // With no fragmentManager, no dialog is shown and nothing happens.
-            if (ft != null) dialogFragment.show(ft, "dialog")
+            if (ft != null) dialogFragment.show(ft, "deletegroupdialog")
         }
     }
 
@@ -186,7 +191,7 @@ class PendingTasksFragment @Inject constructor() : BaseFragment(), PendingTasksF
                 }
 
             })
-            if (ft != null) dialogFragment.show(ft, "dialog")
+            if (ft != null) dialogFragment.show(ft, "deletegroupdialog")
         }
 
     }
