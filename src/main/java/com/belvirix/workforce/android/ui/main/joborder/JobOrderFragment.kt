@@ -88,6 +88,8 @@ class JobOrderFragment @Inject constructor() : BaseFragment(), JobOrderFragmentM
      */
     var curPage = 1
     var endOfResults: Boolean = false // To check end of results on pagination
+    private var loadMoreListener: RecyclerView.OnScrollListener? = null
+    private var searchWatcher: TextWatcher? = null
 
     @BindView(R.id.layout_search)
     @JvmField
@@ -248,7 +250,8 @@ class JobOrderFragment @Inject constructor() : BaseFragment(), JobOrderFragmentM
         listView?.adapter = adapter
         // This list variant filters rows on the client through the adapter's filter on every edit.
         // This is in addition to the debounced server reload set up in init().
-        txtSearch?.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { txtSearch?.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int,
                 count: Int, after: Int
@@ -266,7 +269,8 @@ class JobOrderFragment @Inject constructor() : BaseFragment(), JobOrderFragmentM
                 // filter your list from your input
                 adapter.getFilter().filter(s)
             }
-        })
+        }
+        txtSearch?.addTextChangedListener(searchWatcher)
 
         stopRefreshing()
     }
@@ -305,6 +309,7 @@ class JobOrderFragment @Inject constructor() : BaseFragment(), JobOrderFragmentM
             adapter.setItemClickListener(this)
             listView?.layoutManager = viewManager
             val linearLayoutManager: LinearLayoutManager = viewManager as LinearLayoutManager
+            loadMoreListener?.let { listView?.removeOnScrollListener(it) }
             listView?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(linearLayoutManager) {
                 // current_page from the scroll listener is ignored. curPage is incremented first,
                 // so the request asks for the next page. No branch exists for "byso", so that mode
@@ -370,7 +375,7 @@ class JobOrderFragment @Inject constructor() : BaseFragment(), JobOrderFragmentM
                         }
                     }
                 }
-            })
+            }.also { loadMoreListener = it })
             listView?.setEmptyView(txtEmpty)
             listView?.adapter = adapter
         } else {
@@ -499,6 +504,7 @@ class JobOrderFragment @Inject constructor() : BaseFragment(), JobOrderFragmentM
                 if (orderFilter.customer != null) orderFilter.customer?.id!!.toString() else null
             // Back to page 1 so the result replaces the list instead of appending.
             curPage = 1
+            endOfResults = false
 
             if (mPresenter != null) {
                 mPresenter?.getAllJobOrdersV3(
