@@ -205,6 +205,7 @@ public class JobOrderJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
             if (row != null && find(row.itemView, text) != null) {
+                assertEquals(View.VISIBLE, row.itemView.findViewById(id).getVisibility()); // offered on the row
                 row.itemView.findViewById(id).performClick();
                 break;
             }
@@ -392,7 +393,7 @@ public class JobOrderJobsTest {
 
     @Test
     public void deleteFromTheListReloadsTheList() throws Exception {
-        MainActivity main = openMain("alex", "alex-field-1"); // the list offers alex the row's delete
+        MainActivity main = openMain("morgan", "morgan-lead-3"); // a manager's list offers the row's delete
         JobOrderFragment list = openJobOrders(main);
         tapInRow(list.listView, "JO-0992 / Petaling Print Works", R.id.btn_row_delete);
         confirm();

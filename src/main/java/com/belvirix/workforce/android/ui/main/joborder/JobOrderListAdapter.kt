@@ -110,6 +110,8 @@ constructor() : RecyclerView.Adapter<JobOrderListAdapter.ViewHolder>(), Filterab
             var completionDt = Helper.parseDateAndGetString(Helper.parseAndGetDate(item.jobOrder?.completionDate,
                     "yyyy-MM-dd"), Const.DEFAULT_DATE_FORMAT)
             holder.txtCompletionDate?.text = completionDt
+        } else {
+            holder.txtCompletionDate?.text = "-"
         }
         if (item.jobOrder?.installationDate != null) {
             var installationDt = Helper.parseDateAndGetString(Helper.parseAndGetDate(item.jobOrder?.installationDate,
@@ -150,8 +152,9 @@ constructor() : RecyclerView.Adapter<JobOrderListAdapter.ViewHolder>(), Filterab
         // The background is reset before tinting. A status with no colour code, or one
         // Color.parseColor rejects, keeps the default completed background and does not crash the
         // bind. The cast requires that drawable to be a GradientDrawable.
+        holder.txtTitleJoStatus?.setBackgroundResource(0)
         holder.txtTitleJoStatus?.setBackgroundResource(R.drawable.status_rounded_corner_completed)
-        val drawable = holder.txtTitleJoStatus?.background as GradientDrawable
+        val drawable = holder.txtTitleJoStatus?.background?.mutate() as GradientDrawable
         if (type != null) {
             try {
                 type.colorCode?.let { drawable.setColor(Color.parseColor(it)) }
@@ -188,14 +191,14 @@ constructor() : RecyclerView.Adapter<JobOrderListAdapter.ViewHolder>(), Filterab
 
         val profileFeature = ProfileFeatureRepository.getFeature("Job Order")
         if (profileFeature != null) {
-            if (profileFeature.updateFeature!!)
+            if (!profileFeature.updateFeature!!)
                 holder.btnEdit?.visibility = View.GONE
         } else {
             holder.btnEdit?.visibility = View.GONE
         }
 
         if (profileFeature != null) {
-            if (profileFeature.deleteFeature!!)
+            if (!profileFeature.deleteFeature!!)
                 holder.btnDelete?.visibility = View.GONE
         } else {
             holder.btnDelete?.visibility = View.GONE
@@ -203,6 +206,9 @@ constructor() : RecyclerView.Adapter<JobOrderListAdapter.ViewHolder>(), Filterab
 
         // Expanded state is read from mContent's visibility. While expanded, the header uses a
         // top-rounded background so it joins the content below.
+        holder.mContent?.visibility = View.GONE
+        holder.btnExpand?.setImageResource(R.drawable.ic_expand_more_white_24dp)
+        holder.mHeader?.setBackgroundResource(R.drawable.title_rounded_corner_darkblue)
         holder.btnExpand?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val icon = v as ImageView
@@ -235,6 +241,9 @@ constructor() : RecyclerView.Adapter<JobOrderListAdapter.ViewHolder>(), Filterab
                     mContext?.startActivity(intent)
                 }
             })
+        } else {
+            holder.txtSoRef?.tag = null
+            holder.txtSoRef?.setOnClickListener(null)
         }
     }
 
@@ -248,8 +257,9 @@ constructor() : RecyclerView.Adapter<JobOrderListAdapter.ViewHolder>(), Filterab
                 // appears, ignoring case, in the number, description, name or customer name. For
                 // example, "ab" matches number "JO-AB12". A null field counts as "", so it never
                 // matches a non-empty query.
+                var results: List<JobOrderResource>? = null
                 if (charString.isEmpty()) {
-                    mItems = orignalItems
+                    results = orignalItems
                 } else {
                     val filteredList = ArrayList<JobOrderResource>()
                     for (po in orignalItems!!) {
@@ -263,11 +273,11 @@ constructor() : RecyclerView.Adapter<JobOrderListAdapter.ViewHolder>(), Filterab
                         }
                     }
 
-                    mItems = filteredList
+                    results = filteredList
                 }
 
                 val filterResults = Filter.FilterResults()
-                filterResults.values = mItems
+                filterResults.values = results
                 return filterResults
             }
 
