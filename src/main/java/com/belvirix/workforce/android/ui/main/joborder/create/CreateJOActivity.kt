@@ -336,6 +336,7 @@ class  CreateJOActivity : BaseActivity(), CreateJOActivityMvpView, JOProductEntr
 
   override fun onJobOrderFetchError(message: String) {
 
+    DialogUtility.snackError(this, message)
   }
 
   companion object {
