@@ -171,6 +171,7 @@ class JOEntryFragment @Inject constructor() : BaseFragment(), JOEntryFragmentMvp
     var additionalFaults: ArrayList<Fault>? = null
     var additionalResolutions: ArrayList<Resolution>? = null
     private var workNotDoneReasons: ArrayList<String>? = null
+    private var cancelJobOrderSearch: (() -> Unit)? = null
 
     fun setEdit(edit: Boolean) {
         this.edit = edit
@@ -566,8 +567,10 @@ class JOEntryFragment @Inject constructor() : BaseFragment(), JOEntryFragmentMvp
     internal fun onJobOrderClicked(v: View) {
         showSearchDialog("Select Job Order", jobOrders, "jobordersearchdialog", object : SearchableDialog.SearchQueryListener {
             override fun onQuery(item: String, adapter: SearchableListDialogAdapter) {
-                ReactiveRequestHandler.performAsync(mPresenter.getAllJobOrdersPicklist(item))
+                cancelJobOrderSearch?.invoke()
+                val search = ReactiveRequestHandler.performAsync(mPresenter.getAllJobOrdersPicklist(item))
                         .subscribe(JOEntryQueryConsumer(adapter), { e -> Log.e(TAG, "job order search failed", e) })
+                cancelJobOrderSearch = { search.dispose() }
             }
         })
     }
@@ -723,5 +726,11 @@ class JOEntryFragment @Inject constructor() : BaseFragment(), JOEntryFragmentMvp
     override fun onPause() {
         super.onPause()
         lifecycleActivity?.let { Helper.hideSoftKeyboard(it) }
+    }
+
+    override fun onDestroyView() {
+        cancelJobOrderSearch?.invoke()
+        cancelJobOrderSearch = null
+        super.onDestroyView()
     }
 }
