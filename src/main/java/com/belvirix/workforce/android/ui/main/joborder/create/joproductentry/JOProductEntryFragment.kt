@@ -140,7 +140,7 @@ class JOProductEntryFragment @Inject constructor() : BaseFragment(), JOProductEn
             fm?.remove(prev)
         }
         fm?.addToBackStack(null)
-        val dialog = JOProductSelectorDialog.newInstance(null, jobOrderResource?.jobOrder?.includePrice!!)
+        val dialog = JOProductSelectorDialog.newInstance(null, jobOrderResource?.jobOrder?.includePrice == true)
         dialog.setOptimizeDialogEventListener(this)
         dialog.jobOrderResource = jobOrderResource
         if (fm != null) {
