@@ -139,7 +139,7 @@ class JOProductEntryListAdapter @Inject constructor() :
                     viewHolder.txtTitleTotal!!.setText(Helper.getReadableValue(dataAtIndex.totalPrice).toString())
                 if(viewHolder.txtTotalPrice!=null)
                     // Shows the org currency, a space, then the readable total price.
-                    viewHolder.txtTotalPrice!!.setText(orgSetting?.currency + " " + Helper.getReadableValue(
+                    viewHolder.txtTotalPrice!!.setText((orgSetting?.currency ?: "") + " " + Helper.getReadableValue(
                         dataAtIndex.totalPrice
                     ))
             } else {
@@ -219,22 +219,22 @@ class JOProductEntryListAdapter @Inject constructor() :
                 Log.d("filterfilter",charString)
                 // An empty query restores the full list from initialize. Any other query keeps
                 // rows whose product name contains it, ignoring case.
+                val result: List<ProductList>?
                 if (charString.isEmpty()) {
-                    mItems = orignalItems
+                    result = orignalItems
                 } else {
                     val filteredList = java.util.ArrayList<ProductList>()
-                    // Rows with a null product or name throw here, because of the non-null
-                    // assertion.
+                    // Rows with a null product or name never match and are left out.
                     for (row in orignalItems!!) {
                         // case-insensitive match on the product name
-                        if (row.product?.name!!.toLowerCase().contains(charString.toLowerCase())) {
+                        if (row.product?.name?.toLowerCase()?.contains(charString.toLowerCase()) == true) {
                             filteredList.add(row)
                         }
                     }
-                    mItems = filteredList
+                    result = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = mItems
+                filterResults.values = result
                 return filterResults
 
             }
