@@ -289,7 +289,11 @@ class JOProductSelectorDialog : BaseDialogFragment(), SearchableListDialogAdapte
                     partOrders = partOrder_
                 }, { error ->
                     if (error is HttpException) {
-                        DialogUtility.snackError(lifecycleActivity!!, "No products found")
+                        lifecycleActivity?.let { DialogUtility.snackError(it, "No products found") }
+                    } else if (userBins == null || jobOrderResource?.jobOrder?.id != null) {
+                        // A new order has no id and so no part orders; its bins are loaded by then.
+                        error.printStackTrace()
+                        DialogUtility.snackError(this, "Error In Server while fetching bin and part order lists")
                     }
                 })
 
@@ -628,7 +632,7 @@ class JOProductSelectorDialog : BaseDialogFragment(), SearchableListDialogAdapte
                     ReactiveRequestHandler.performAsync(apiInterface.getAllPartOrdersByJoID(jobOrderResource?.jobOrder?.id!!))
                 }, { error ->
                     if (error is HttpException) {
-                        DialogUtility.snackError(lifecycleActivity!!, "No products found")
+                        lifecycleActivity?.let { DialogUtility.snackError(it, "No products found") }
                     }
                 })
     }
@@ -890,7 +894,7 @@ class JOProductSelectorDialog : BaseDialogFragment(), SearchableListDialogAdapte
                     txtProduct?.tag = selectedProduct
                 }, { error ->
                     if (error is HttpException) {
-                        DialogUtility.snackError(lifecycleActivity!!, "No products found")
+                        lifecycleActivity?.let { DialogUtility.snackError(it, "No products found") }
                     }
                 })
     }
