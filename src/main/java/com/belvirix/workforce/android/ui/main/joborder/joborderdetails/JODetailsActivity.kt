@@ -242,6 +242,7 @@ class JODetailsActivity : BaseActivity(), JODetailsActivityMvpView, DefaultHardw
 
     override fun onDestroy() {
         super.onDestroy()
+        mReactInstanceManager?.onHostDestroy(this)
         mMainPresenter.detachView()
     }
 
