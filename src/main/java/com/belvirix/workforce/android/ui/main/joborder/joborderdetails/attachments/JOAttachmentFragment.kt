@@ -88,19 +88,19 @@ constructor() : BaseFragment(), JOAttachmentFragmentMvpView, JOAttachmentListAda
                 .setDialogStyle(10)
                 .create()
         // Every picker result is uploaded against the current job order. The `!!` throws if the
-        // job order id or the resolved path is null.
+        // job order id is null; a path that does not resolve shows an upload error instead.
         pickerDialog!!.setPickerCloseListener { itemId, uri ->
             when {
                 itemId == 10L || itemId == 11L -> {
                     val path = FileUtils.getRealPath(lifecycleActivity!!, uri)
                     val mime = FileUtils.getMimeType(lifecycleActivity!!, uri)
 
-                    mPresenter.upload(jobOrderResource?.jobOrder?.id!!, path!!, mime)
+                    if (path != null) mPresenter.upload(jobOrderResource?.jobOrder?.id!!, path, mime) else onUploadError("Unable to read the selected file")
                 }
                 itemId == 14L || itemId == 13L -> {
                     val path = FileUtils.getRealPath(lifecycleActivity!!, uri)
                     val mime = FileUtils.getMimeType(lifecycleActivity!!, uri)
-                    mPresenter.upload(jobOrderResource?.jobOrder?.id!!, path!!, mime)
+                    if (path != null) mPresenter.upload(jobOrderResource?.jobOrder?.id!!, path, mime) else onUploadError("Unable to read the selected file")
                 }
             }
 
@@ -116,6 +116,11 @@ constructor() : BaseFragment(), JOAttachmentFragmentMvpView, JOAttachmentListAda
         // Attached before init() so that a picker upload can report back to this view.
         mPresenter.attachView(this as JOAttachmentFragmentMvpView)
         init()
+    }
+
+    override fun onDestroyView() {
+        mPresenter.detachView()
+        super.onDestroyView()
     }
 
     override fun fetchSuccess(jobOrderResource: JobOrderResource) {
@@ -166,6 +171,7 @@ constructor() : BaseFragment(), JOAttachmentFragmentMvpView, JOAttachmentListAda
 
                     override fun onPermissionRationaleShouldBeShown(permissions: List<PermissionRequest>, token: PermissionToken) {
                         Log.d("workforcesss","here comes")
+                        token.continuePermissionRequest()
                     }
 
                 })
@@ -188,6 +194,7 @@ constructor() : BaseFragment(), JOAttachmentFragmentMvpView, JOAttachmentListAda
 
     override fun onUploadError(msg: String) {
         super.hideProgress()
+        stopRefreshing()
         DialogUtility.snackError(this, "Unable to upload attachment, please try again");
     }
 
@@ -245,7 +252,7 @@ constructor() : BaseFragment(), JOAttachmentFragmentMvpView, JOAttachmentListAda
     }
 
     override fun uploadStarted() {
-        // Cleared again by fetchSuccess or fetchError.
+        // Cleared again by fetchSuccess, fetchError or onUploadError.
         showRefreshing()
     }
 }
