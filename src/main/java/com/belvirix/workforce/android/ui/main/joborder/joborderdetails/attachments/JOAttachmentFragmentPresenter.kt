@@ -64,6 +64,8 @@ class JOAttachmentFragmentPresenter @Inject constructor() : BasePresenter<JOAtta
                             }
                         })
             } catch (e: Exception) {
+                e.printStackTrace()
+                mvpView?.onUploadError("Error In uploading image")
 
             }
     }
