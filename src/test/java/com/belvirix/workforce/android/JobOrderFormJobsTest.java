@@ -28,10 +28,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
@@ -83,6 +86,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The job order's completion and forms (issue 23), from a job order's details and the home screen. Each add-on has a
@@ -112,6 +116,14 @@ public class JobOrderFormJobsTest {
         for (String step : new String[]{"IC/Passport", "Customer Signature", "Upload Photo", "Next"}) tap(sign, step);
         identify(sign, "Alex Tan", "900101", "Next");
         assertTrue(shows(sign, "Clear")); // the signature pad
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(sign, "Next"); // nothing drawn yet: no confirmation, nothing sent
+        assertEquals(before, ShadowDialog.getLatestDialog());
+        View pad = sign.findViewById(R.id.signature_pad);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0)); // a stroke on the pad
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 90, 50, 0));
         tap(sign, "Next");
         confirm(); // "Please make sure the signature is clear"
         assertTrue(shows(sign, "Upload Photo")); // the signature is sent: the photo step

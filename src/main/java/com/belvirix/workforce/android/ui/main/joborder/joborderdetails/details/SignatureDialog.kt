@@ -254,10 +254,10 @@ class SignatureDialog : BaseDialogFragment(), SignatureDialogMvpView {
                     if (mimeType != null && mimeType.contains("image")) {
                         file = FileUtils.getReducedImage(file)
                     }
-                    val requestResFile = RequestBody.create(MediaType.parse(mimeType!!), file)
+                    val requestResFile = RequestBody.create(mimeType?.let { MediaType.parse(it) }, file)
                     val body = MultipartBody.Part.createFormData("file", file.name, requestResFile)
 
-                    val requestParentType = RequestBody.create(MediaType.parse(mimeType), file.name)
+                    val requestParentType = RequestBody.create(mimeType?.let { MediaType.parse(it) }, file.name)
                     mPresenter.upload(jobOrderResource?.jobOrder?.id!!, requestParentType, body, "JO_COMPLEATION_ATTACHMENTS", false,txtOrderStatus?.value.toString())
                 }
                 refType == 14L -> {
@@ -497,6 +497,10 @@ class SignatureDialog : BaseDialogFragment(), SignatureDialogMvpView {
 
     @OnClick(R.id.btn_dialog_signature_ok)
     internal fun onSignatureOkClicked(v: View){
+        if (signaturePad?.isEmpty == true) {
+            DialogUtility.snackError(this, "Please draw the signature")
+            return
+        }
         // Captured before the confirmation dialog, so the flag reflects the queue at the moment of
         // the tap.
         val isDialogCompleted = steps.size == 0
@@ -506,8 +510,7 @@ class SignatureDialog : BaseDialogFragment(), SignatureDialogMvpView {
             val b = signaturePad?.signatureBitmap
             val stream = ByteArrayOutputStream()
 
-            // Quality 0 is the strongest JPEG compression, giving the smallest file.
-            b?.compress(Bitmap.CompressFormat.JPEG, 0, stream)
+            b?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
             val byteArray = stream.toByteArray()
 
             val fos = FileOutputStream(file)
@@ -546,6 +549,7 @@ class SignatureDialog : BaseDialogFragment(), SignatureDialogMvpView {
                                 token: PermissionToken
                         ) {
                             Log.d("workforcesss", "here comes");
+                            token.continuePermissionRequest()
                         }
 
                     }).check()
@@ -662,7 +666,7 @@ class SignatureDialog : BaseDialogFragment(), SignatureDialogMvpView {
                     icon.tag = it
                     icon.setOnClickListener {
                         val uploadData = it.tag as Upload
-                        showPickerDialog()
+                        showProgress()
                         mPresenter.deleteUpload(uploadData.id!!)
                     }
                     icon.setImageResource(R.drawable.ic_flie_uploaded_48dp)
