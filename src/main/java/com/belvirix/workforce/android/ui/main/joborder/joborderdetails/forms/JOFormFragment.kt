@@ -141,6 +141,11 @@ class JOFormFragment @Inject constructor(): BaseFragment(), JOFormFragmentMvpVie
         mPresenter.attachView(this)
     }
 
+    override fun onDestroyView() {
+        mPresenter.detachView()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so returning from CheckListActivity or VOCActivity refreshes
