@@ -113,7 +113,7 @@ class CheckListActivity : BaseActivity(), ChecklistActivityMvpView, CheckListSig
             Helper.hideSoftKeyboard(this)
 
             val ft = supportFragmentManager?.beginTransaction()
-            val prev = supportFragmentManager?.findFragmentByTag("checklistsignaturedialog")
+            val prev = supportFragmentManager?.findFragmentByTag("signaturedialog")
             if (prev != null) ft?.remove(prev)
             // On the back stack, so Back dismisses the dialog before leaving the screen.
             ft?.addToBackStack(null)
