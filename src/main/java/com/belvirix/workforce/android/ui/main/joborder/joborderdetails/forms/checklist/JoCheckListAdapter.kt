@@ -76,10 +76,12 @@ constructor() : RecyclerView.Adapter<JoCheckListAdapter.ViewHolder>() {
 
         if (item != null && item.expanded) {
             holder.btnExpandCollapse?.setImageDrawable(mContext?.resources?.getDrawable(R.drawable.ic_expand_more_white_24dp))
+            holder.btnExpandCollapse?.rotation = 180f
             holder.listSectionItems?.visibility = View.VISIBLE
         } else {
             holder.listSectionItems?.visibility = View.GONE
             holder.btnExpandCollapse?.setImageDrawable(mContext?.resources?.getDrawable(R.drawable.ic_expand_more_white_24dp))
+            holder.btnExpandCollapse?.rotation = 0f
         }
 
         // The expanded flag lives on the section model, so the state survives rebinding and
