@@ -322,10 +322,10 @@ class CheckListSignatureDialog : BaseDialogFragment(), CheckListSignatureDialogM
 
     @OnClick(R.id.btn_dialog_complete_ic_form)
     internal fun onCompleteICFormClicked(v: View) {
-        showProgress()
         if (!formValidator.add(ValidationRule(txtPersonName).add(1, "Invalid Name"))
                 .add(ValidationRule(txtPassportNumber).add(1, "Invalid IC/Passport")).validate())
             return
+        showProgress()
         Helper.hideSoftKeyboard(lifecycleActivity!!, v.windowToken)
 
         // True only when this is the last pending step. It is passed to the presenter and comes
@@ -339,6 +339,10 @@ class CheckListSignatureDialog : BaseDialogFragment(), CheckListSignatureDialogM
 
     @OnClick(R.id.btn_dialog_signature_ok)
     internal fun onSignatureOkClicked(v: View) {
+        if (signaturePad?.isEmpty == true) {
+            DialogUtility.snackError(this, "Please draw the signature")
+            return
+        }
 
         // Read at click time, before the confirm dialog, while steps still reflects the visible
         // step.
@@ -359,7 +363,7 @@ class CheckListSignatureDialog : BaseDialogFragment(), CheckListSignatureDialogM
                     val bitmap = signaturePad?.signatureBitmap;
 
                     val bos = ByteArrayOutputStream();
-                    bitmap?.compress(Bitmap.CompressFormat.JPEG, 0, bos);
+                    bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                     val bitmapdata = bos.toByteArray();
                     val fos = FileOutputStream(file);
                     fos.write(bitmapdata);
