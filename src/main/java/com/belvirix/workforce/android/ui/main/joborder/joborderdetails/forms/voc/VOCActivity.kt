@@ -140,8 +140,8 @@ class VOCActivity : BaseActivity(), VOCActivityMvpView, InverterListAdapter.Item
             ft.remove(prev)
         }
         ft.addToBackStack(null)
-        // Throws if tapped before the first successful fetch has set voc.
-        var dialog = AddInverterDialog.newInstance(voc?.id ?: throw NullPointerException(), null)
+        // Does nothing if tapped before the first successful fetch has set voc.
+        var dialog = AddInverterDialog.newInstance(voc?.id ?: return, null)
         dialog.listener = this
         dialog.show(ft, "addinverterdialog")
     }
