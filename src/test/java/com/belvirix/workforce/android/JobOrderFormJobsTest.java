@@ -225,6 +225,13 @@ public class JobOrderFormJobsTest {
         type(dialog(), R.id.txt_dialog_add_inverter_attribute_voc, "640");
         tap(dialog(), "Save");
         assertTrue(idleUntil(() -> rowTexts(strings).contains("640")));
+        tapInRow(strings, "S1", R.id.btn_row_edit);
+        tap(dialog(), "Save New"); // saved; the dialog stays open, emptied for a new string
+        assertTrue(idleUntil(() -> ((TextView) dialog().findViewById(R.id.txt_dialog_add_inverter_attribute_string_no)).getText().length() == 0));
+        type(dialog(), R.id.txt_dialog_add_inverter_attribute_string_no, "S3");
+        type(dialog(), R.id.txt_dialog_add_inverter_attribute_voc, "630");
+        tap(dialog(), "Save");
+        assertTrue(idleUntil(() -> rowTexts(strings).contains("S3")));
         tapInRow(strings, "S2", R.id.btn_row_delete);
         confirm();
         assertTrue(idleUntil(() -> !rowTexts(strings).contains("S2")));
@@ -236,7 +243,7 @@ public class JobOrderFormJobsTest {
         assertTrue(shows(screen, "Fronius"));
         inverter.pause().stop();
         voc.pause().resume(); // back on the inverters
-        assertTrue(idleUntil(() -> rowTexts(inverters).equals(List.of("#Inv-1", "Fronius", "SN-778", "1 Strings"))));
+        assertTrue(idleUntil(() -> rowTexts(inverters).equals(List.of("#Inv-1", "Fronius", "SN-778", "2 Strings"))));
         details.pause().resume(); // the Forms tab: the VOC test is done today
         assertTrue(idleUntil(() -> textOf(details.get(), R.id.txt_jo_form_voc_date).matches("\\d\\d/\\d\\d/\\d{4}")));
 

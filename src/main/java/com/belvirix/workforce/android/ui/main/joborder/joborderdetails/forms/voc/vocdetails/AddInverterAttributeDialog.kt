@@ -169,6 +169,7 @@ class AddInverterAttributeDialog : BaseDialogFragment() {
                     DialogUtility.snack(this, "Inverter string saved successfully")
                     listener?.onSaveInverterAttributeSuccess(res)
 
+                    data = null
                     txtRemarks?.setText("")
                     txtStringNo?.setText("")
                     txtStringNo?.setText("")
