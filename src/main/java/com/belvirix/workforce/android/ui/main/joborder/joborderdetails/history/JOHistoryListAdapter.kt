@@ -86,6 +86,8 @@ class JOHistoryListAdapter @Inject constructor() : RecyclerView.Adapter<JOHistor
         // space.
         if (item.modifedDateTime != null && item.modifedDateTime != "") {
             holder.txtDateTime?.setText(Helper.parseDateAndGetString(Helper.parseGMTAndGetDate(item.modifedDateTime), Const.DEFAULT_TIME_FORMAT + " " + Const.DEFAULT_DATE_FORMAT))
+        } else {
+            holder.txtDateTime?.setText("")
         }
         holder.txtName?.setText(item.modifiedBy)
     }
