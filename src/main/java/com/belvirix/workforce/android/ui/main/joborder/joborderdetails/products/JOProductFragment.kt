@@ -144,6 +144,11 @@ class JOProductFragment @Inject constructor(): BaseFragment(),
         init()
     }
 
+    override fun onDestroyView() {
+        mPresenter.detachView()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
     }
@@ -272,7 +277,7 @@ class JOProductFragment @Inject constructor(): BaseFragment(),
         jobOrderProductList.transferBinType = item.transferBinType
         jobOrderProductList.partOrder = item.partOrder
         jobOrderProductList.partUsageCode = item.partUsageCode
-        jobOrderProductList.partStatusValue = item.partUsageCode
+        jobOrderProductList.partStatusValue = item.partStatusValue
 
         jobOrderProductList.failureCode = item.failureCode
         jobOrderProductList.additionalFailureCode = item.additionalFailureCode
