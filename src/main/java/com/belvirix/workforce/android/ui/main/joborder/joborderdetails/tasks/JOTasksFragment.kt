@@ -100,6 +100,11 @@ class JOTasksFragment @Inject constructor() : BaseFragment(), JOTasksFragmentMvp
         }
     }
 
+    override fun onDestroyView() {
+        mPresenter.detachView()
+        super.onDestroyView()
+    }
+
     override fun fetchTasksSuccess(tasks: ArrayList<Task>) {
         stopRefreshing()
         // If the fragment has no activity when the response arrives, the tasks are dropped.
