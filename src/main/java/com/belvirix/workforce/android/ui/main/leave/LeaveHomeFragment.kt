@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 
 import butterknife.BindView
 import butterknife.ButterKnife
+import butterknife.Unbinder
 
 import com.belvirix.workforce.android.R
 import com.belvirix.workforce.android.data.models.MessageEvent
@@ -40,6 +41,7 @@ class LeaveHomeFragment @Inject constructor()
     @JvmField
     var pager: ViewPager? = null
     var pagerAdapter: TabFragmentPagerAdapter? = null
+    private var unbinder: Unbinder? = null
     @Inject
     lateinit var mPresenter: LeaveHomeFragmentPresenter
 
@@ -56,7 +58,7 @@ class LeaveHomeFragment @Inject constructor()
         val view = inflater.inflate(R.layout.fragment_leave_home, container, false)
         // Binds tabs and pager before init(); unbound, they stay null and the safe calls skip
         // setup silently.
-        ButterKnife.bind(this, view)
+        unbinder = ButterKnife.bind(this, view)
 
         init()
         return view
@@ -104,6 +106,12 @@ class LeaveHomeFragment @Inject constructor()
     override fun onResume() {
         super.onResume()
 
+    }
+
+    override fun onDestroyView() {
+        unbinder?.unbind()
+        unbinder = null
+        super.onDestroyView()
     }
 
 
