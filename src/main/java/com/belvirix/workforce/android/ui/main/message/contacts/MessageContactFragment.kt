@@ -45,6 +45,8 @@ class MessageContactFragment @Inject constructor() : BaseFragment(), MessageCont
 
     private var viewManager: RecyclerView.LayoutManager? = null
 
+    private var searchWatcher: TextWatcher? = null
+
     @BindView(R.id.recycle_fragment_message_users)
     @JvmField
     var listUsers: EmptyRecyclerView? = null
@@ -96,7 +98,8 @@ class MessageContactFragment @Inject constructor() : BaseFragment(), MessageCont
         listUsers?.layoutManager = viewManager
         listUsers?.setEmptyView(txtEmpty)
         listUsers?.adapter = adapter
-        txtSearch?.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { txtSearch?.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The list is re-filtered after every edit of the search text.
                 adapter.getFilter().filter(s)
@@ -109,7 +112,8 @@ class MessageContactFragment @Inject constructor() : BaseFragment(), MessageCont
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-        })
+        }
+        txtSearch?.addTextChangedListener(searchWatcher)
         stopRefreshing()
     }
 
@@ -138,13 +142,16 @@ class MessageContactFragment @Inject constructor() : BaseFragment(), MessageCont
     }
 
     override fun messageThreadCreateError(s: String) {
-
+        lifecycleActivity?.let {
+            DialogUtility.snackError(it, s)
+        }
     }
 
     override fun messageThreadCreated(res: MessageUser?) {
         // Posts "refresh" before opening the thread, so subscribers can reload their lists.
         EventBus.getDefault().post(MessageEvent("", "refresh"))
-        val intent = MessageThreadActivity.newIntent(lifecycleActivity!!)
+        val context = lifecycleActivity ?: return
+        val intent = MessageThreadActivity.newIntent(context)
         // Without a thread id, the created entry's own id identifies the thread
         if (res?.messageThreadId == null) {
             res?.messageThreadId = res?.id
