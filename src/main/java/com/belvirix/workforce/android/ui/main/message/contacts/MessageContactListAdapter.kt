@@ -90,10 +90,11 @@ class MessageContactListAdapter @Inject constructor() :
         // space is kept.
         holder.txtTitle?.text = item?.firstName + " " + item?.lastName + " "
 
-        // An empty or null imageUrl skips setImageURI, so the image view keeps whatever it showed
-        // before.
+        // An empty or null imageUrl clears the image view.
         if (item?.imageUrl != "" && item?.imageUrl != null)
             holder.imgUser?.setImageURI(item.imageUrl)
+        else
+            holder.imgUser?.setImageURI(null as String?)
 
         // Throws if online is null; only true shows the online icon.
         if (item!!.online!!) {
@@ -123,11 +124,12 @@ class MessageContactListAdapter @Inject constructor() :
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
                 val charString = charSequence.toString()
+                val filtered: List<Employee>?
                 // An empty query restores the full list; otherwise a case-insensitive substring
                 // test on first or last name, e.g. "AN" matches "Daniel" and "Joan". Both names
                 // must be non-null.
                 if (charString.isEmpty())
-                    mItems = orignalItems
+                    filtered = orignalItems
                 else {
                     val filteredContactList = ArrayList<Employee>()
                     for (user in orignalItems!!) {
@@ -137,11 +139,11 @@ class MessageContactListAdapter @Inject constructor() :
                             filteredContactList.add(user)
                         }
                     }
-                    mItems = filteredContactList
+                    filtered = filteredContactList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = mItems
+                filterResults.values = filtered
                 return filterResults
             }
 
