@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -184,6 +185,8 @@ class MessageThreadActivity : BaseActivity(), MessageThreadActivityMvpView  {
     }
 
     override fun fetchError(message: String) {
+        stopRefreshing()
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
 }
