@@ -55,6 +55,8 @@ class MessageListFragment @Inject constructor() : BaseFragment(), MessageListFra
 
     private lateinit var viewManager: RecyclerView.LayoutManager
 
+    private var searchWatcher: TextWatcher? = null
+
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inject before binding views, because onViewCreated and onResume use mPresenter right
@@ -120,7 +122,8 @@ class MessageListFragment @Inject constructor() : BaseFragment(), MessageListFra
             listUsers?.adapter = adapter
 
 
-            txtSearch?.addTextChangedListener(object : TextWatcher {
+            searchWatcher?.let { txtSearch?.removeTextChangedListener(it) }
+            searchWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -134,7 +137,8 @@ class MessageListFragment @Inject constructor() : BaseFragment(), MessageListFra
                     // changed characters.
                     adapter!!.filter.filter(s)
                 }
-            })
+            }
+            txtSearch?.addTextChangedListener(searchWatcher)
 
         }
 
