@@ -85,6 +85,7 @@ class NotificationHomeFragment @Inject constructor() : BaseFragment(), Notificat
 
         pager?.run {
             offscreenPageLimit = 1
+            if (adapter != null) currentPage = currentItem
             adapter = pagerAdapter
             // Reselects currentPage after each rebuild; with its default of 0 the first tab is
             // shown.
