@@ -86,6 +86,11 @@ class AnnouncementListFragment @Inject constructor() : BaseFragment(), Announcem
         }
     }
 
+    override fun onDestroyView() {
+        mPresenter.detachView()
+        super.onDestroyView()
+    }
+
     override fun onSwipeRefresh() {
         val user = Helper.getActiveSession(lifecycleActivity!!.applicationContext).user!!
         mPresenter.getAllAnnouncements(user.id)
@@ -122,7 +127,7 @@ class AnnouncementListFragment @Inject constructor() : BaseFragment(), Announcem
     }
 
     override fun fetchAnnouncementsError(message: String) {
-        Toast.makeText(lifecycleActivity!!.applicationContext, message, Toast.LENGTH_LONG).show()
+        lifecycleActivity?.let { Toast.makeText(it.applicationContext, message, Toast.LENGTH_LONG).show() }
         // Both outcomes stop the refresh indicator.
         stopRefreshing()
     }
