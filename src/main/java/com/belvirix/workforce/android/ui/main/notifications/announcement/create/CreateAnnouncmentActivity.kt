@@ -154,6 +154,8 @@ class CreateAnnouncmentActivity : BaseActivity(), CreateAnnouncementActivityMvpV
             announcement.endDateTime = Helper.parseLocalDateAndGetStringGMT(endDate)
         } catch (e: ParseException) {
             e.printStackTrace()
+            DialogUtility.snackError(this, "Invalid date format")
+            return
         }
 
         // Progress stays visible until the presenter calls back; both the success and the error
