@@ -116,10 +116,19 @@ class ViewAnnouncementActivity: BaseActivity(),ViewAnnouncementMvpView{
     }
 
     /**
-     * Stores the model and hides progress; the text views keep what onCreate set.
+     * Stores the model, writes it to the text views and hides progress.
      */
     override fun fetchAnnouncementSuccess(announcement: Announcement) {
         this.announcement = announcement
+        val date = Helper.parseGMTAndGetDate(announcement.startDateTime)
+        val start = Helper.parseDateAndGetString(date, Const.DEFAULT_DATE_FORMAT)
+        val enddate = Helper.parseGMTAndGetDate(announcement.endDateTime)
+        val end = Helper.parseDateAndGetString(enddate, Const.DEFAULT_DATE_FORMAT)
+        txtTitle?.text = announcement.title
+        txtDescription?.text = announcement.description
+        txtDateTime?.text = "${start} - ${end}"
+        txtCreatedBy?.text = announcement.createdBy
+        txtStatus?.text = announcement.status
         hideProgress()
     }
 
@@ -161,13 +170,13 @@ class ViewAnnouncementActivity: BaseActivity(),ViewAnnouncementMvpView{
     }
 
     /**
-     * Progress is shown on every resume and hidden by either branch. With no model, it is fetched
-     * by announcementId; otherwise the held one is reused.
+     * Progress is shown on every resume and hidden by either branch. The model is fetched by
+     * announcementId when there is one; otherwise the held one is reused.
      */
     override fun onResume() {
         super.onResume()
         showProgress()
-        if(announcement==null)
+        if(announcementId!=null)
         {
             mMainPresenter.getAnnouncementById(announcementId!!)
         }
