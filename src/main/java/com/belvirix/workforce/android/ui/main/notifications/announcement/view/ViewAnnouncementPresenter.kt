@@ -66,14 +66,14 @@ class ViewAnnouncementPresenter @Inject constructor() : BasePresenter<ViewAnnoun
         ReactiveRequestHandler
                 .performAsync(apiInterface.deleteAnnouncement(id))
                 .subscribe(Consumer<GenericResponse> { response ->
-                        mvpView?.announcementDeleteSuccess(response?.message!!)
+                        mvpView?.announcementDeleteSuccess(response?.message ?: "")
                 }, Consumer <Throwable>
                 { error ->
                         if(error is HttpException)
                         {
                             // Unlike fetch, delete HTTP errors show the title parsed from the
                             // error body.
-                            val title = Helper.getErrorResponse(error).title!!
+                            val title = Helper.getErrorResponse(error).title ?: "Error deleting announcement"
                             mvpView?.announcementDeleteError(title)
                         }
                         else
