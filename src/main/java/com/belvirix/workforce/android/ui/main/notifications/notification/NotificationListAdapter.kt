@@ -119,8 +119,7 @@ class NotificationListAdapter @Inject constructor() : RecyclerView.Adapter<Notif
             holder.rowImage?.visibility = View.GONE
         }
 
-        // A null type throws here. A type matching no prefix leaves the icon from the row's
-        // previous binding.
+        // A null type throws here. A type matching no prefix shows the bell icon.
         if(notification?.type?.startsWith("TASK_")!!)
             holder.rowIcon?.setImageResource(R.drawable.ic_tasks_black_18dp)
         else if(notification?.type?.startsWith("TEAM_")!!)
@@ -128,6 +127,8 @@ class NotificationListAdapter @Inject constructor() : RecyclerView.Adapter<Notif
         else if(notification?.type?.startsWith("LEAVE_")!!)
             holder.rowIcon?.setImageResource(R.drawable.ic_apply_leave_18dp)
         else if(notification?.type?.startsWith("SLA_")!!)
+            holder.rowIcon?.setImageResource(R.drawable.ic_notification_bell_72)
+        else
             holder.rowIcon?.setImageResource(R.drawable.ic_notification_bell_72)
 
         // Only the exact status "UNREAD" gets the gray card; every other status, null included,
