@@ -76,6 +76,8 @@ class NotificationListFragment @Inject constructor() : BaseFragment(), Notificat
 
     var curPage : Int = 1
 
+    private var loadMoreListener: RecyclerView.OnScrollListener? = null
+
      override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         // Injection must run before the adapter or presenter is used; onCreate runs earlier, so
@@ -152,7 +154,8 @@ class NotificationListFragment @Inject constructor() : BaseFragment(), Notificat
 
                  viewManager = LinearLayoutManager(lifecycleActivity)
                  listUsers?.let {
-                     it.addOnScrollListener(
+                     loadMoreListener?.let { old -> it.removeOnScrollListener(old) }
+                     loadMoreListener =
                              object : EndlessRecyclerOnScrollListener(viewManager as LinearLayoutManager) {
                                  // The listener's own page number is ignored; curPage is the
                                  // single page counter, also reset by refreshData.
@@ -168,7 +171,7 @@ class NotificationListFragment @Inject constructor() : BaseFragment(), Notificat
                                      }
                                  }
                              }
-                     )
+                     it.addOnScrollListener(loadMoreListener!!)
                  }
 
                  listUsers?.let { it.layoutManager = viewManager }
@@ -178,7 +181,7 @@ class NotificationListFragment @Inject constructor() : BaseFragment(), Notificat
                  adapter.notifyDataSetChanged()
              }
 
-             val count: Int = notificationPaged.data!!.size
+             val count: Int = notificationPaged.data?.size ?: 0
 
              // Paging stops on a short page or once page 5 has loaded. So at most five pages are
              // ever requested per refresh, e.g. 5 × DEFAULT_PER_PAGE rows.
