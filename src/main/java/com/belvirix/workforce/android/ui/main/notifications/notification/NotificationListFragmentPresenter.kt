@@ -159,8 +159,9 @@ class NotificationListFragmentPresenter @Inject constructor()
                     }
                 }
                 else {
-                    // Non-HTTP failures are only printed, and the view receives no callback.
+                    // Non-HTTP failures are printed and reported to the view as a server error.
                     error.printStackTrace()
+                    getMvpView()?.fetchError("Error In Server")
                 }
             }}
             )
