@@ -181,6 +181,7 @@ class AccountFragment @Inject constructor() : BaseFragment(), AccountFragmentMvp
 
         // Edits are written into the Employee from the last fetch. If no fetch has finished, user
         // is null and these writes are skipped.
+        if (user == null) return
         user?.email = txtEmail?.text.toString()
         user?.phone = txtPhone?.text.toString()
         user?.language = txtLanguage?.text.toString()
@@ -189,7 +190,7 @@ class AccountFragment @Inject constructor() : BaseFragment(), AccountFragmentMvp
         user?.fullName = "${user?.firstName} ${user?.lastName}"
 
         // The tag holds the TimeZone set by profileFetchSuccess or onActivityResult.
-        val timeZone : TimeZone? = txtTimezone?.tag as TimeZone
+        val timeZone : TimeZone? = txtTimezone?.tag as? TimeZone
         user?.timezone = timeZone?.zone
 
 
