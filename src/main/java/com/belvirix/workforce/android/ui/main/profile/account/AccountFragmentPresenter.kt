@@ -61,9 +61,6 @@ constructor() : BasePresenter<AccountFragmentMvpView>() {
 
     fun fetchProfile(userId: Int) {
         val observable = apiInterface.getUserProfile(userId)
-        if (mvpView != null) {
-            mvpView!!.profileFetchSuccess(Employee())
-        }
         ReactiveRequestHandler.performAsync(observable)
                 .subscribe(
                         { employee ->
