@@ -32,6 +32,8 @@ import kotlin.jvm.JvmField
 class TimezoneActivity : BaseActivity(), TimezoneActivityMvpView, TimezoneListAdapter.ItemClickListener {
     private lateinit var viewManager: RecyclerView.LayoutManager
 
+    private var searchWatcher: TextWatcher? = null
+
     @Inject
     lateinit var mPresenter: TimezoneActivityPresenter
 
@@ -71,7 +73,8 @@ class TimezoneActivity : BaseActivity(), TimezoneActivityMvpView, TimezoneListAd
         listView?.adapter = adapter
 
         // Filtering runs after each edit; an empty query restores the full list.
-        txtSearch?.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { txtSearch?.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 adapter.getFilter().filter(editable);
             }
@@ -82,7 +85,9 @@ class TimezoneActivity : BaseActivity(), TimezoneActivityMvpView, TimezoneListAd
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
-        })
+        }
+        searchWatcher = watcher
+        txtSearch?.addTextChangedListener(watcher)
     }
     override fun onItemSelected(item: TimeZone) {
         val resultIntent = Intent()
