@@ -93,10 +93,11 @@ class TimezoneListAdapter @Inject constructor() : RecyclerView.Adapter<TimezoneL
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
+                val filtered: List<TimeZone>?
                 if (charString.length == 0){
-                    // This runs on the filter's worker thread; publishResults assigns the same
-                    // list again on the main thread.
-                    mItems = orignalItems
+                    // This runs on the filter's worker thread; publishResults assigns the
+                    // list on the main thread.
+                    filtered = orignalItems
                 } else {
                     val arrayList:MutableList<TimeZone> = ArrayList<TimeZone>()
                     for (zone in orignalItems!!){
@@ -105,10 +106,10 @@ class TimezoneListAdapter @Inject constructor() : RecyclerView.Adapter<TimezoneL
                         }
                         arrayList.add(zone);
                     }
-                    mItems = arrayList
+                    filtered = arrayList
                 }
                 var filterResults = FilterResults()
-                filterResults.values = mItems
+                filterResults.values = filtered
                 return filterResults
             }
 
