@@ -184,11 +184,8 @@ constructor() : BaseFragment(), AddressFragmentMvpView, PlacePickerDialog.Dialog
         DialogUtility.snackError(this, data)
     }
 
-    // The presenter also sends a blank Employee here before each request. For that profile, both
-    // locations are null, so the placeholder texts show and the menu buttons hide until the real
-    // profile arrives.
     override fun profileFetchSuccess(data: Employee) {
-        Helper.saveUserProfilePreference(lifecycleActivity!!, data)
+        lifecycleActivity?.let { Helper.saveUserProfilePreference(it, data) }
         user = data
 
         // Visibility depends on the location, not on the address text.
