@@ -166,6 +166,15 @@ public class ProfileJobsTest {
         View address = profile.addressFragment.getView();
         assertTrue(idleUntil(() -> shownTexts(address).contains("4 Jalan Telawi, Kuala Lumpur, Wilayah Persekutuan, 59100, Malaysia")));
         assertTrue(shownTexts(address).contains("Add your office address"));
+        // an address typed by hand, without a place picked, is saved too
+        address.findViewById(R.id.btn_office_address).performClick();
+        View typed = shownDialog(profile.getSupportFragmentManager(), "addresspickerdialog");
+        ((EditText) typed.findViewById(R.id.txt_dialog_search_location)).setText("Menara KL, Jalan Puncak");
+        ((EditText) typed.findViewById(R.id.txt_dialog_address_street)).setText("2 Jalan Puncak");
+        typed.findViewById(R.id.txt_optimize_dialog_ok).performClick();
+        assertSnack(profile, "Profile Updated Successfully!");
+        assertTrue(idleUntil(() -> profile.getSupportFragmentManager().findFragmentByTag("addresspickerdialog") == null));
+
         address.findViewById(R.id.btn_office_address).performClick();
         View dialog = shownDialog(profile.getSupportFragmentManager(), "addresspickerdialog");
         assertTrue(shownTexts(dialog).contains("Office Address"));

@@ -20,6 +20,7 @@ import com.belvirix.workforce.android.data.remote.ApiInterface
 import com.belvirix.workforce.android.ui.base.BaseDialogFragment
 import com.belvirix.workforce.android.ui.shared.placeautocomplete.PlaceAutoCompleteActivity
 import com.belvirix.workforce.android.ui.shared.placeautocomplete.PlaceAutocomplete
+import com.belvirix.workforce.android.utils.DialogUtility
 import com.belvirix.workforce.android.utils.formvalidator.FormValidator
 import com.belvirix.workforce.android.utils.formvalidator.ValidationRule
 import com.google.android.gms.maps.model.LatLng
@@ -162,7 +163,7 @@ class PlacePickerDialog : BaseDialogFragment() {
 
         // The tag holds the coordinates, set either by the prefill above or by the autocomplete
         // result; the required rule checks only the text.
-        location = txtLocation?.tag as LatLng
+        location = txtLocation?.tag as? LatLng
 
         if (field == "home") {
             // The Employee read from the arguments is updated in place, and that same object is
@@ -235,6 +236,7 @@ class PlacePickerDialog : BaseDialogFragment() {
 
             } else if (resultCode == PlaceAutocomplete.RESULT_ERROR) {
                 PlaceAutocomplete.getStatus(lifecycleActivity, data)
+                DialogUtility.snackError(lifecycleActivity!!, "Place could not be loaded")
             }
 
         }
