@@ -82,21 +82,24 @@ constructor() : RecyclerView.Adapter<MyLeaveListAdapter.ViewHolder>() {
         holder.txtType?.setText(item.leaveType)
         holder.txtReason?.setText(item.reason)
         holder.txtStatus?.setText(item.status)
-        // A null fromDate also passes this test, because null != "".
-        if (item.fromDate?.toString() != "")
+        if (!item.fromDate?.toString().isNullOrEmpty())
             holder.txtStartDate?.setText(
                 Helper.parseDateAndGetString(
                     Helper.parseAndGetDate(item.fromDate, "yyyy-MM-dd"),
                     Const.DEFAULT_DATE_FORMAT
                 )
             )
-        if (item.toDate?.toString() != "")
+        else
+            holder.txtStartDate?.setText("")
+        if (!item.toDate?.toString().isNullOrEmpty())
             holder.txtEndDate?.setText(
                 Helper.parseDateAndGetString(
                     Helper.parseAndGetDate(item.toDate, "yyyy-MM-dd"),
                     Const.DEFAULT_DATE_FORMAT
                 )
             )
+        else
+            holder.txtEndDate?.setText("")
 
         // Only APPLIED leaves can be edited or deleted; both branches set visibility so a recycled
         // row never keeps the previous item's buttons.
