@@ -156,19 +156,23 @@ class TeamLeaveListAdapter @Inject constructor() : RecyclerView.Adapter<TeamLeav
         holder.txtStatus?.text = item.status
 
         // Dates arrive as yyyy-MM-dd and are shown in Const.DEFAULT_DATE_FORMAT. With an empty
-        // value the field is left as it was.
-        if (item.fromDate?.toString() != "") {
+        // value the field is cleared.
+        if (!item.fromDate?.toString().isNullOrEmpty()) {
             holder.txtStartDate?.text = Helper.parseDateAndGetString(
                 Helper.parseAndGetDate(item.fromDate,"yyyy-MM-dd"),
                 Const.DEFAULT_DATE_FORMAT
             )
+        } else {
+            holder.txtStartDate?.text = ""
         }
 
-        if (item.toDate?.toString() != "") {
+        if (!item.toDate?.toString().isNullOrEmpty()) {
             holder.txtEndDate?.text = Helper.parseDateAndGetString(
                 Helper.parseAndGetDate(item.toDate,"yyyy-MM-dd"),
                 Const.DEFAULT_DATE_FORMAT
             )
+        } else {
+            holder.txtEndDate?.text = ""
         }
 
         // New click listeners are set on every bind. If no ItemClickListener is set, clicks are
