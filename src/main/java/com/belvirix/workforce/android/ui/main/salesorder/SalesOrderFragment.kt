@@ -202,6 +202,7 @@ class SalesOrderFragment @Inject constructor() : BaseFragment(), SalesOrderFragm
             adapter.setItemClickListener(this)
             listView?.layoutManager = viewManager
             listView?.setEmptyView(txtEmpty)
+            listView?.clearOnScrollListeners()
             listView?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(viewManager as LinearLayoutManager) {
                 // curPage is raised before the request, so the result handler sees the new page
                 // number and appends rather than replaces.
@@ -286,7 +287,7 @@ class SalesOrderFragment @Inject constructor() : BaseFragment(), SalesOrderFragm
     override fun deleteOrderSuccess(message: String) {
         DialogUtility.snack(this, message)
         // The list is reloaded after a delete so the removed order disappears.
-        mPresenter.getAllSalesOrders()
+        refreshData()
 
     }
 
@@ -312,7 +313,7 @@ class SalesOrderFragment @Inject constructor() : BaseFragment(), SalesOrderFragm
 
     override fun onFilterClicked(v: View, orderFilter: OrderFilter?) {
         // A non-null filter is stored and applied from page 1; a null one clears the filter and
-        // reloads through the unpaged getAllSalesOrders().
+        // reloads through refreshData, keeping the current mode and search text.
         if (orderFilter != null) {
             this.orderFilter = orderFilter
             btnFilter?.setImageResource(R.drawable.ic_filters_active_18dp)
@@ -326,7 +327,7 @@ class SalesOrderFragment @Inject constructor() : BaseFragment(), SalesOrderFragm
             this.orderFilter = null
             this.curPage = 1
             btnFilter?.setImageResource(R.drawable.ic_filters_18dp)
-            mPresenter.getAllSalesOrders()
+            refreshData()
         }
     }
 
