@@ -117,8 +117,7 @@ class SalesOrderListAdapter @Inject constructor() :
             holder.txtTotal?.text = item?.salesOrder?.orderAmountRounded().toString()
         }
 
-        // Status matching ignores case. An unknown or null status leaves the text and background
-        // from the previous binding of this holder.
+        // Status matching ignores case. An unknown or null status clears the text and background.
         when (item?.salesOrder?.status?.toUpperCase()) {
 
             "ON_HOLD" -> {
@@ -140,6 +139,10 @@ class SalesOrderListAdapter @Inject constructor() :
             "CLOSED" -> {
                 holder.txtOrderStatus?.text = "Closed"
                 holder.txtOrderStatus?.setBackgroundResource(R.drawable.status_rounded_corner_so_closed)
+            }
+            else -> {
+                holder.txtOrderStatus?.text = ""
+                holder.txtOrderStatus?.setBackgroundResource(0)
             }
         }
 
@@ -196,6 +199,9 @@ class SalesOrderListAdapter @Inject constructor() :
 
 
         //---- expand collpse
+        holder.mContent?.visibility = View.GONE
+        holder.btnExpand?.setImageResource(R.drawable.ic_expand_more_white_24dp)
+        holder.mHeader?.setBackgroundResource(R.drawable.title_rounded_corner_darkblue)
         holder.btnExpand?.setOnClickListener(object:View.OnClickListener
         {
             override fun onClick(v: View?) {
@@ -237,8 +243,9 @@ class SalesOrderListAdapter @Inject constructor() :
 
                 val query = charSequence.toString()
                 Log.d("filterfilter", query)
+                var results: List<SalesOrderResource>? = orignalItems
                 if (query.isEmpty()) {
-                    mItems = orignalItems
+                    results = orignalItems
 
                 } else {
                     var filter: ArrayList<SalesOrderResource> = ArrayList<SalesOrderResource>()
@@ -254,11 +261,11 @@ class SalesOrderListAdapter @Inject constructor() :
                             filter.add(item)
                     }
 
-                    mItems = filter
+                    results = filter
 
                 }
                 var filterResults = FilterResults()
-                filterResults.values = mItems
+                filterResults.values = results
 
                 return filterResults
             }
