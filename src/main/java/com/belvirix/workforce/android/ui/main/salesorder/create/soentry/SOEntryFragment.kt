@@ -203,7 +203,7 @@ class SOEntryFragment @Inject constructor() : BaseFragment(), SOEntryFragmentMvp
         // fetchOwnersSuccess.
         txtOrderCustomerName?.setEnabled(false)
         txtOrderOwner?.setEnabled(false)
-        // Contacts start empty and are loaded only after a customer is chosen.
+        // Contacts start empty and are loaded once a customer is preset or chosen.
         val cont = ArrayList<Contact>()
         dialogContactListAdapter.setItems(cont)
         txtOrderBillContact?.setAdapter(dialogContactListAdapter)
@@ -222,6 +222,7 @@ class SOEntryFragment @Inject constructor() : BaseFragment(), SOEntryFragmentMvp
             txtOrderCustomerName?.tag = salesOrderResource?.salesOrder?.customer
             txtOrderCustomerName?.setText(salesOrderResource?.salesOrder?.customer?.name)
             txtOrderCustomerEmail?.setText(salesOrderResource?.salesOrder?.customer?.email)
+            salesOrderResource?.salesOrder?.customer?.id?.let { mPresenter.getAllContactsForCustomer(it) }
             // The raw status is shown first. The when below swaps in the label for known values,
             // so an unknown status keeps its raw text.
             txtOrderStatus?.setText(salesOrderResource?.salesOrder?.status)
@@ -285,6 +286,7 @@ class SOEntryFragment @Inject constructor() : BaseFragment(), SOEntryFragmentMvp
                 txtOrderCustomerName?.tag = customer
                 txtOrderCustomerName?.setText(customer?.name)
                 txtOrderCustomerEmail?.setText(customer?.email)
+                customer?.id?.let { mPresenter.getAllContactsForCustomer(it) }
                 txtLocationStreet?.setText(customer?.billingStreet)
                 txtLocationCity?.setText(customer?.billingCity)
                 txtLocationCountry?.setText(customer?.billingCountry)
