@@ -84,8 +84,8 @@ class SOHistoryFragment @Inject constructor() : BaseFragment(),
 
 
         if (mMainPresenter != null) {
-            // Throws if salesOrderResource, its salesOrder or its id is null.
-            mMainPresenter.getAllSOHistories(soId = salesOrderResource?.salesOrder?.id!!)
+            // Skips the fetch if salesOrderResource, its salesOrder or its id is null.
+            salesOrderResource?.salesOrder?.id?.let { mMainPresenter.getAllSOHistories(soId = it) }
         }
     }
 
