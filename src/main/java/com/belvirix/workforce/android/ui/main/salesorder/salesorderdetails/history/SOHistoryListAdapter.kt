@@ -126,6 +126,8 @@ class SOHistoryListAdapter @Inject constructor() : RecyclerView.Adapter<SOHistor
         // then ", ", then the date.
         if (item.modifiedDateTime != null && item.modifiedDateTime != "") {
             holder.txtDateTime?.text = Helper.parseDateAndGetString(Helper.parseGMTAndGetDate(item.modifiedDateTime), Const.DEFAULT_TIME_FORMAT + ", " + Const.DEFAULT_DATE_FORMAT)
+        } else {
+            holder.txtDateTime?.text = ""
         }
         holder.txtName?.text = item.modifiedBy
     }
