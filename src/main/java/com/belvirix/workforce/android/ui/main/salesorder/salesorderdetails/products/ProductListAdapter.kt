@@ -23,6 +23,8 @@ import com.belvirix.workforce.android.data.local.dbflow.repositories.ProfileFeat
 import com.belvirix.workforce.android.data.models.ProductList
 
 import java.text.NumberFormat
+import java.util.Collections
+import java.util.IdentityHashMap
 import java.util.Locale
 
 import javax.inject.Inject
@@ -38,6 +40,7 @@ class ProductListAdapter @Inject constructor(): RecyclerView.Adapter<ProductList
     private var mItems: List<ProductList>? = null
     private var orignalItems: List<ProductList>? = null
     private var mContext: Context? = null
+    private val collapsedItems: MutableSet<ProductList> = Collections.newSetFromMap(IdentityHashMap<ProductList, Boolean>())
 
     private var listener: ItemClickListener? = null
 
@@ -170,17 +173,23 @@ class ProductListAdapter @Inject constructor(): RecyclerView.Adapter<ProductList
                 btnDelete?.visibility = View.GONE
             }
 
-            // Expansion state is kept in the row's own views. Opening gives the header rounded top
+            // Expansion state is kept per item (rows start expanded) and applied on every bind. Opening gives the header rounded top
             // corners only, and collapsing restores full rounding.
+            val expanded = !collapsedItems.contains(list)
+            mContent?.visibility = if (expanded) View.VISIBLE else View.GONE
+            btnExpand?.setImageResource(if (expanded) R.drawable.ic_expand_less_white_24dp else R.drawable.ic_expand_more_white_24dp)
+            mHeader?.setBackgroundResource(if (expanded) R.drawable.title_rounded_top_corner_darkblue else R.drawable.title_rounded_corner_darkblue)
             btnExpand?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     val img = view as ImageView
                     if(holder.mContent?.visibility==View.GONE){
                         holder.mContent?.visibility = View.VISIBLE
+                        collapsedItems.remove(list)
                         img.setImageResource(R.drawable.ic_expand_less_white_24dp)
                         holder.mHeader?.setBackgroundResource(R.drawable.title_rounded_top_corner_darkblue)
                     }else{
                         holder.mContent?.visibility = View.GONE
+                        collapsedItems.add(list)
                         img.setImageResource(R.drawable.ic_expand_more_white_24dp)
                         holder.mHeader?.setBackgroundResource(R.drawable.title_rounded_corner_darkblue)
                     }
