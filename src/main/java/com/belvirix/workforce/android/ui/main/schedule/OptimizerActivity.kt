@@ -109,7 +109,7 @@ class OptimizerActivity @Inject constructor() : BaseActivity(), OptimizerActivit
         // The selected_date extra is optional; without it the screen opens on today.
         val selectedCal = if (intent?.getSerializableExtra("selected_date") != null) intent?.getSerializableExtra("selected_date") as Calendar else Calendar.getInstance()
 
-        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val sdf2 = SimpleDateFormat(Const.DEFAULT_DATE_FORMAT)
         // The "yyyy-MM-dd" form is what the adapter and presenter receive. The default date format
         // is used only for display.
@@ -405,7 +405,8 @@ class OptimizerActivity @Inject constructor() : BaseActivity(), OptimizerActivit
             // time. Otherwise it uses the stored current-location preference.
             startLocation = if (optimizedTasks!!.size > 0) {
                 val closestTask = findClosestTask(optimizedTasks!!, seconds)
-                LatLng(closestTask.latitude!!, closestTask.longitude!!)
+                if (closestTask.latitude != null && closestTask.longitude != null) LatLng(closestTask.latitude!!, closestTask.longitude!!)
+                else Helper.getCurrentLocationPreference(this@OptimizerActivity)
             } else
                 Helper.getCurrentLocationPreference(this@OptimizerActivity)
             intent.putExtra("location", startLocation)
@@ -530,8 +531,8 @@ class OptimizerActivity @Inject constructor() : BaseActivity(), OptimizerActivit
 
 
     fun bulkUpdateTasks() {
-        // An empty list is rejected before the confirm dialog is shown.
-        if (optimizedTasks != null && optimizedTasks!!.size == 0) DialogUtility.snackError(this@OptimizerActivity, "Task cant be empty")
+        // A missing or empty list is rejected before the confirm dialog is shown.
+        if (optimizedTasks == null || optimizedTasks!!.size == 0) DialogUtility.snackError(this@OptimizerActivity, "Task cant be empty")
         else DialogUtility.getConfirmDialog(this@OptimizerActivity, "Confirm Save?", "Are you sure you want to update?", "Yes", "No", {
             _, _ ->
             val tsks = ArrayList<BulkUpdateTask>()
