@@ -174,7 +174,7 @@ class OptimizerActivityPresenter @Inject constructor() :
 
                     } else {
                         it.printStackTrace()
-                        mvpView?.taskSaveError("Error In Saving Optimization in server")
+                        mvpView?.onCreateOptimizeError("Error In Saving Optimization in server")
                     }
                 }
             )
@@ -369,6 +369,10 @@ class OptimizerActivityPresenter @Inject constructor() :
                             mvpView?.fetchError("Traffic information is only available for future and current times.")
                             return@subscribe
                         }
+                        if (it.status != "OK") {
+                            mvpView?.fetchError("The route could be optimized due to server error.")
+                            return@subscribe
+                        }
                         // There is one origin, so only the first row is used.
                         val elements = it.rows!!
                         Log.d("hahahahaha", "349, all response came")
@@ -381,13 +385,13 @@ class OptimizerActivityPresenter @Inject constructor() :
                                 "353, ${it.rows!![0].elements!![0].getDistance()!!.text} is response"
                             )
                             // m walks mtasks in step with the elements because both follow the
-                            // destination order. With traffic the stored time is duration +
-                            // durationInTraffic, for example 600 s + 900 s = 1500 s.
+                            // destination order. With traffic the stored time is
+                            // durationInTraffic, for example 900 s.
                             for (element in item.elements!!) {
                                 mtasks[m].travelDuration = element.getDuration()!!.value
                                 if (traffic) {
                                     mtasks[m].travelDuration =
-                                        element.getDuration()!!.value + element.getDurationInTraffic()!!.value
+                                        element.getDurationInTraffic()!!.value
                                 } else {
                                     mtasks[m].travelDuration = element.getDuration()!!.value
                                 }
