@@ -111,7 +111,7 @@ class ScheduleFragment @Inject constructor() : BaseFragment(), ScheduleFragmentM
         val cal = Calendar.getInstance()
         // Today's date in the default time zone, in the same yyyy-MM-dd form sent to
         // getMyTasksForDay.
-        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         selectedDate = sdf.format(cal.time)
         taskGroundAdapter = ScheduleTaskGroundAdapter(lifecycleActivity!!.applicationContext)
         taskGroundAdapter?.setStartDate(selectedDate)
@@ -237,7 +237,7 @@ class ScheduleFragment @Inject constructor() : BaseFragment(), ScheduleFragmentM
         val month = cal[Calendar.MONTH]
         val day = cal[Calendar.DATE]
         val dialog = DatePickerDialog(mActivity!!, { view, year, month, dayOfMonth ->
-            selectedDate = String.format("%d-%02d-%02d", year, month + 1, dayOfMonth)
+            selectedDate = String.format(Locale.US, "%d-%02d-%02d", year, month + 1, dayOfMonth)
             txtSelectedDate?.text = selectedDate
             taskGroundAdapter?.setStartDate(selectedDate)
             // Picking a date resets the adapter's start date and reloads that day's tasks.
