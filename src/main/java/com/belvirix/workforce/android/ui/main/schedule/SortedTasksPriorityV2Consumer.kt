@@ -32,14 +32,15 @@ class SortedTasksPriorityV2Consumer(
         if (response.status.equals("INVALID_REQUEST")) {
             presenter.mvpView?.fetchError( "Traffic information is only available for future and current times.")
         }
+        else if (response.status != "OK") {
+            presenter.mvpView?.fetchError("The route could be optimized due to server error.")
+        }
         else {
 
             val rows = response.rows!!
 
             Log.d("hahahahaha","619, all response came")
 
-            // With no rows nothing is scheduled and no next step is called, so the chain also
-            // stops.
             if (rows.size > 0) {
                 val elements = rows[0].elements
 
@@ -55,9 +56,8 @@ class SortedTasksPriorityV2Consumer(
 
                         if (traffic) //with traffic
                         {
-                            // In traffic mode the stored duration is the sum of both values, not
-                            // just the traffic duration.
-                            task.travelDuration = element.getDuration()!!.value + element.getDurationInTraffic()!!.value
+                            // In traffic mode the stored duration is the traffic duration.
+                            task.travelDuration = element.getDurationInTraffic()!!.value
                         } else //without traffic
                         {
                             task.travelDuration = element.getDuration()!!.value
@@ -180,13 +180,13 @@ class SortedTasksPriorityV2Consumer(
                             fixedTaskDateTime= Helper.parseAndGetCalendar(fixedTasks[0].startDateTime!!)
                             fixedTaskStartMills = fixedTaskDateTime.timeInMillis
 
-                            val sortedTaskDateTime = Helper.parseAndGetCalendar(lastSortedTask!!.startDateTime!!)
+                            val sortedTaskDateTime = Helper.parseAndGetCalendar(lastSortedTask!!.endDateTime!!)
                             var sortedTaskTimeMills = sortedTaskDateTime.timeInMillis
-                            val sortedTaskBuffer = lastSortedTask!!.startBuffer!! * 1 * 60 * 1000
+                            val sortedTaskBuffer = lastSortedTask!!.endBuffer!! * 1 * 60 * 1000
 
-                            // The comparison measures from the last task's buffered start, not its
-                            // end.
-                            sortedTaskTimeMills -= sortedTaskBuffer
+                            // The comparison measures from the last task's end plus its end
+                            // buffer.
+                            sortedTaskTimeMills += sortedTaskBuffer
 
                             val latLng=  LatLng(lastSortedTask!!.latitude!!, lastSortedTask!!.longitude!!)
 
