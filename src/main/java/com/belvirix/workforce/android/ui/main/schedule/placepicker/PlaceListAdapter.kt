@@ -85,6 +85,8 @@ internal constructor() : RecyclerView.Adapter<PlaceListAdapter.ViewHolder>() {
 
         if (item.rating != null) {
             holder.mRating?.rating=item.rating!!
+        } else {
+            holder.mRating?.rating = 0f
         }
 
         // The handler reads the place position from the view tag set at bind time. Clearing every
