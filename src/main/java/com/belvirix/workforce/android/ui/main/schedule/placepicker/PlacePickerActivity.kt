@@ -171,6 +171,7 @@ class PlacePickerActivity : BaseActivity(), PlacePickerActivityMvpView, OnMapRea
      * non-null, and each entry needs a latitude and longitude.
      */
     override fun onPlaceFetchSuccess(response: PlaceResponse) {
+        currentPlace = null
         viewManager = LinearLayoutManager(this)
         adapter.initialize(this, response.results!!)
         listPlace?.layoutManager = viewManager
@@ -227,6 +228,7 @@ class PlacePickerActivity : BaseActivity(), PlacePickerActivityMvpView, OnMapRea
                 mMainPresenter.fetchPlaces(poiType!!, startLocation!!)
             } else if (resultCode == PlaceAutocomplete.RESULT_ERROR) {
                 PlaceAutocomplete.getStatus(this, data)
+                DialogUtility.snackError(this@PlacePickerActivity, "Could not search this location")
             }
         }
     }
