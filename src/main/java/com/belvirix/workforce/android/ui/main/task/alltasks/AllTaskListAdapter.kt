@@ -138,8 +138,9 @@ constructor() : RecyclerView.Adapter<AllTaskListAdapter.ViewHolder>(), Filterabl
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
                 val charString = charSequence.toString()
+                val result: List<Task>?
                 if (charString.isEmpty()) {
-                    mItems = orignalItems
+                    result = orignalItems
                 } else {
                     val filteredList = ArrayList<Task>()
                     for (item in orignalItems!!) {
@@ -149,10 +150,10 @@ constructor() : RecyclerView.Adapter<AllTaskListAdapter.ViewHolder>(), Filterabl
                             filteredList.add(item)
                         }
                     }
-                    mItems = filteredList
+                    result = filteredList
                 }
                 val filterResults = Filter.FilterResults()
-                filterResults.values = mItems
+                filterResults.values = result
                 return filterResults
             }
 
