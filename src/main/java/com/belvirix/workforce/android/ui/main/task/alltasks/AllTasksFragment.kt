@@ -47,6 +47,8 @@ class AllTasksFragment @Inject constructor() : BaseFragment(), AllTasksFragmentM
 
     private lateinit var viewManager: RecyclerView.LayoutManager
 
+    private var searchWatcher: TextWatcher? = null
+
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -99,7 +101,8 @@ class AllTasksFragment @Inject constructor() : BaseFragment(), AllTasksFragmentM
         listTask?.setLayoutManager(viewManager)
         listTask?.setAdapter(taskListAdapter)
 
-        txtSearch?.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { txtSearch?.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
             }
@@ -112,7 +115,8 @@ class AllTasksFragment @Inject constructor() : BaseFragment(), AllTasksFragmentM
             override fun afterTextChanged(editable: Editable?) {
                 taskListAdapter.getFilter().filter(editable)
             }
-        })
+        }
+        txtSearch?.addTextChangedListener(searchWatcher)
 
     }
 
