@@ -175,7 +175,7 @@ class AssignTaskActivity : BaseActivity(), AssignTaskActivityMvpView, Searchable
                 txtTeam?.setText(task?.team?.teamName)
                 txtTeam?.item = task?.team
             }
-            if (task?.assignedTo != null) {
+            if (task?.assignedTo != null && task?.isAdhoc != true) {
                 val employee = task?.assignedTo
                 txtUser?.setText("${employee?.firstName} ${employee?.lastName}")
                 // The current assignee is preselected so the user dialog opens with them checked
