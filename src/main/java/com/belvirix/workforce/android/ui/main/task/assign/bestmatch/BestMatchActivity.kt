@@ -223,13 +223,11 @@ class BestMatchActivity : BaseActivity(), BestMatchActivityMvpView, BestMatchLis
         if (team != null) {
             txtTeamName?.setText(team?.teamName)
             var i = 1;
+            // Rows can expand whenever any of the categories is "LOCATION".
+            adapter.canExpand = team?.categories!!.split(",").contains("LOCATION")
             // Categories are numbered one per line, so "A,B" becomes "1. A\n2. B\n".
             txtTeamCategories?.setText(team?.categories!!.split(",")
                     .map {
-                        // Every category overwrites this flag, so only the last entry decides.
-                        // With "LOCATION,SKILL" rows cannot expand, and with "SKILL,LOCATION" they
-                        // can.
-                        adapter.canExpand = it == "LOCATION"
                         val str = i.toString() + ". " + it + "\n";
                         i +=1
                         return@map str;
@@ -338,11 +336,12 @@ class BestMatchActivity : BaseActivity(), BestMatchActivityMvpView, BestMatchLis
     }
 
     /**
-     * On a fetch error only the progress is hidden. The list and its empty view are attached only
-     * on success.
+     * On a fetch error the list is attached with no rows, so its empty view shows, and the
+     * message is displayed.
      */
     override fun fetchError(message: String) {
-        hideProgress()
+        fetchBestMatchSuccess(arrayListOf())
+        DialogUtility.snackError(this, message)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
