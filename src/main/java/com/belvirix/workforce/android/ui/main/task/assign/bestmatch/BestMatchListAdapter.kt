@@ -357,7 +357,7 @@ class BestMatchListAdapter @Inject constructor() : RecyclerView.Adapter<BestMatc
                 holder.verticalLineNextTask?.setBackgroundResource(R.drawable.border_left_line_success)
             }
         } else {
-            holder.txtBestMatchPrevTaskEta?.text = "N/A"
+            holder.txtBestMatchNextTaskEta?.text = "N/A"
         }
 
         holder.item = bestMatch
@@ -434,16 +434,16 @@ class BestMatchListAdapter @Inject constructor() : RecyclerView.Adapter<BestMatc
 
             if (bestMatch?.fromNewTaskDistanceMatrix != null) {
                 // travelTime was defaulted to 0 above whenever this matrix exists, so the !! on it
-                // holds. The two task buffers used below are not defaulted and must already be
-                // set.
+                // holds. The current task's end buffer counts as 0 when unset; the next task's
+                // start buffer is not defaulted and must already be set.
                 var travelTime = bestMatch!!.fromNewTaskDistanceMatrix!!.travelTimeInSec
 
-                holder.txtBestMatchNextTaskStartBuffer?.text = "${this.currentTask?.endBuffer!!} mins"
+                holder.txtBestMatchNextTaskStartBuffer?.text = "${this.currentTask?.endBuffer ?: 0} mins"
                 holder.txtBestMatchNextTaskEndBuffer?.text = "${nextTask.startBuffer!!} mins"
                 holder.txtBestMatchNextTaskDriveDuration?.text = "${TimeUnit.SECONDS.toMinutes(travelTime!!.toLong())} mins"
                 // Total minutes from currentTask's end to the next task's start: end buffer +
                 // drive + next start buffer.
-                var totalTime = (this.currentTask?.endBuffer!! + TimeUnit.SECONDS.toMinutes(travelTime!!.toLong()) + nextTask.startBuffer!!)
+                var totalTime = ((this.currentTask?.endBuffer ?: 0) + TimeUnit.SECONDS.toMinutes(travelTime!!.toLong()) + nextTask.startBuffer!!)
 
                 var h = totalTime / 60
                 var m = totalTime % 60
