@@ -161,6 +161,7 @@ class TaskAssistanceActivity : BaseActivity(), TaskAssistanceActivityMvpView,
                             token: PermissionToken
                         ) {
                             Log.d("workforcesss","here comes")
+                            token.continuePermissionRequest()
                         }
                     })
                     .check()
@@ -188,8 +189,8 @@ class TaskAssistanceActivity : BaseActivity(), TaskAssistanceActivityMvpView,
         if(assignedtobj!=null){
             // ACTION_SENDTO with a mailto: URI limits the chooser to email apps.
             val i = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"+assignedtobj.email))
-            i.putExtra("subject", "Requesting Assistance for Task "+task?.taskName)
-            i.putExtra("body", "")
+            i.putExtra(Intent.EXTRA_SUBJECT, "Requesting Assistance for Task "+task?.taskName)
+            i.putExtra(Intent.EXTRA_TEXT, "")
             startActivity(i);
         }else{
             DialogUtility.snackError(this,"No Number Assigned");
@@ -232,7 +233,7 @@ class TaskAssistanceActivity : BaseActivity(), TaskAssistanceActivityMvpView,
     internal
     fun onCreateAssistance(v: View) {
         val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
-        val prev: Fragment? = supportFragmentManager.findFragmentByTag("dialogassistance")
+        val prev: Fragment? = supportFragmentManager.findFragmentByTag("dialog")
         if (prev != null) {
             ft.remove(prev)
         }
