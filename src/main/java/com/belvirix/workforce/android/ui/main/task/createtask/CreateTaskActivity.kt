@@ -365,7 +365,7 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
             val mLatLng = txtLocation?.tag as? LatLng
 
             // The same date field is joined with both times. An end time earlier than the start
-            // therefore lands on the same day, not the next.
+            // is moved to the next day after parsing.
             var startDateTime = txtDate?.text.toString() + " " + txtStartTime?.text.toString()
             var endDateTime = txtDate?.text.toString() + " " + txtEndTime?.text.toString()
 
@@ -385,8 +385,13 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
                 // The form text is in local time. The task stores it converted to a GMT string,
                 // which init turns back with parseGMTAndGetCalendar. If either parse fails, both
                 // strings stay in the local "date time" form.
+                val endCalendar = Calendar.getInstance()
+                endCalendar.time = endDate
+                if (endCalendar.time.before(startDate)) {
+                    endCalendar.add(Calendar.DATE, 1)
+                }
                 startDateTime = Helper.parseLocalDateAndGetStringGMT(startDate).toString()
-                endDateTime = Helper.parseLocalDateAndGetStringGMT(endDate).toString()
+                endDateTime = Helper.parseLocalDateAndGetStringGMT(endCalendar.time).toString()
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
@@ -681,9 +686,12 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
 
                 Log.d("hahahahah", "selected=" + selectedTime.timeInMillis + " cur date=" + calendar.timeInMillis)
 
-                // A picked time already past today is moved to tomorrow. The end is rebuilt from
-                // the moved start, so the one-hour gap is kept.
-                if (selectedTime.timeInMillis < calendar.timeInMillis) {
+                // A picked time already past today is moved to tomorrow while the form's date is
+                // today; a date the user picked stays. The end is rebuilt from the moved start, so
+                // the one-hour gap is kept.
+                val movedToNextDay = selectedTime.timeInMillis < calendar.timeInMillis &&
+                        txtDate?.text.toString() == Helper.parseDateAndGetString(calendar.time, Const.DEFAULT_DATE_FORMAT)
+                if (movedToNextDay) {
                     selectedTime.add(Calendar.DATE, 1)
                     endSelectedTime.timeInMillis = selectedTime.timeInMillis
                     endSelectedTime.set(Calendar.HOUR_OF_DAY, selectedTime.get(Calendar.HOUR_OF_DAY) + 1)
@@ -699,7 +707,7 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
                 txtEndTime?.setText(Helper.parseDateAndGetString(selectedEndTimeDate,
                         Const.DEFAULT_TIME_FORMAT))
 
-                if (selectedTime.timeInMillis < calendar.timeInMillis) {
+                if (movedToNextDay) {
                     txtDate?.setText(Helper.parseDateAndGetString(selectedTimeDate,
                             Const.DEFAULT_DATE_FORMAT))
                 }
