@@ -27,6 +27,7 @@ import com.belvirix.workforce.android.utils.DialogUtility
 import com.belvirix.workforce.android.utils.formvalidator.FormValidator
 import com.belvirix.workforce.android.utils.formvalidator.ValidationRule
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 import java.util.ArrayList
@@ -66,6 +67,7 @@ class SkillSelectDialog : BaseDialogFragment(), SearchableListDialogAdapter.Item
     var selectedType: Department? = null
     var selectedCategpry: SkillRole? = null
     var selectedLevel: SkillLevel? = null
+    private val disposables = CompositeDisposable()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -135,6 +137,11 @@ class SkillSelectDialog : BaseDialogFragment(), SearchableListDialogAdapter.Item
         // Call super onResume after sizing
         dialog?.window?.attributes = params as WindowManager.LayoutParams
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     @OnClick(R.id.txt_dialog_skills_levels)
@@ -247,6 +254,10 @@ class SkillSelectDialog : BaseDialogFragment(), SearchableListDialogAdapter.Item
     override fun onSearchableItemSelected(item: SearchableItem) {
         if (item is Department) {
             selectedType = item
+            selectedCategpry = null
+            selectedLevel = null
+            txtRoles?.text = ""
+            txtLevel?.text = ""
 
             txtDepartment?.text = item.name
             txtDepartment?.setTag(item)
@@ -268,7 +279,7 @@ class SkillSelectDialog : BaseDialogFragment(), SearchableListDialogAdapter.Item
     fun getAllSkillTypes() {
         // A 404 from this request does not take the HTTP branch, so it shows the generic
         // connection message. Other HTTP codes show the title from the parsed error response.
-        ReactiveRequestHandler.performAsync(apiInterface.getSkillTypes())
+        disposables.add(ReactiveRequestHandler.performAsync(apiInterface.getSkillTypes())
                 .subscribe(
                         Consumer { k ->
                             skillTypes = k
@@ -281,11 +292,11 @@ class SkillSelectDialog : BaseDialogFragment(), SearchableListDialogAdapter.Item
                                 e.printStackTrace()
                                 DialogUtility.snackError(this@SkillSelectDialog, "Something went wrong. Make sure you have an internet connection and try again later")
                             }
-                        })
+                        }))
     }
 
     fun getAllSkillCategories(typeId: Int?) {
-        ReactiveRequestHandler.performAsync(apiInterface.getSkillCategories(typeId))
+        disposables.add(ReactiveRequestHandler.performAsync(apiInterface.getSkillCategories(typeId))
                 .subscribe(
                         Consumer { k ->
 
@@ -301,11 +312,11 @@ class SkillSelectDialog : BaseDialogFragment(), SearchableListDialogAdapter.Item
                                 e.printStackTrace()
                                 DialogUtility.snackError(this@SkillSelectDialog, "Something went wrong. Make sure you have an internet connection and try again later")
                             }
-                        })
+                        }))
     }
 
     fun getAllSkillLevels(categoryId: Int?) {
-        ReactiveRequestHandler.performAsync(apiInterface.getSkillLevels(categoryId))
+        disposables.add(ReactiveRequestHandler.performAsync(apiInterface.getSkillLevels(categoryId))
                 .subscribe(
                         Consumer { k ->
 
@@ -329,7 +340,7 @@ class SkillSelectDialog : BaseDialogFragment(), SearchableListDialogAdapter.Item
                                 e.printStackTrace()
                                 DialogUtility.snackError(this@SkillSelectDialog, "Something went wrong. Make sure you have an internet connection and try again later")
                             }
-                        })
+                        }))
     }
 
 
