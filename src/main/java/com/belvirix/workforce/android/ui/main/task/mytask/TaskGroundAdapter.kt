@@ -173,7 +173,8 @@ class TaskGroundAdapter(var mContext: Context) : TaskGround.Adapter() {
             Log.d("ssss", "${startDate!!} ha ha ha")
         }
         try {
-            startTIme = Helper.parseGMTAndGetDate(startDateTime)
+            startTIme = if (mItems!!.size > 0) Helper.parseGMTAndGetDate(startDateTime)
+                else SimpleDateFormat("yyyy-MM-dd").parse(startDate!!.substringBefore("T"))
             // These setters use the device's default time zone, so the result is local midnight of
             // the parsed instant's local day.
             startTIme.hours = 0
@@ -187,8 +188,8 @@ class TaskGroundAdapter(var mContext: Context) : TaskGround.Adapter() {
     }
 
     fun setStartDate(startDate: String?) {
-        // Turns a plain date into that day's midnight in UTC, so it parses in the same way as task
-        // timestamps.
+        // Turns a plain date into that day's midnight in UTC; with no tasks, getStartTaskTimeForDay
+        // reads its date part as a local date.
         this.startDate = startDate+"T00:00:00Z"
         Log.d("ssaas", "${this.startDate!!} start date set")
     }
