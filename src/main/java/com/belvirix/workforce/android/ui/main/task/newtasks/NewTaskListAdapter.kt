@@ -95,11 +95,11 @@ class NewTaskListAdapter @Inject constructor() : RecyclerView.Adapter<NewTaskLis
         holder.txtTeamName?.text = (item.team?.teamName)
 
         val currentDate = Date()
-        val startDate: Date = Helper.parseGMTAndGetDate(item.startDateTime)
+        val startDate: Date? = try { Helper.parseGMTAndGetDate(item.startDateTime) } catch (e: Exception) { null }
 
         // A task counts as overdue only when now is strictly later than its start; an exact match
         // shows no overdue label.
-        if (currentDate.time > startDate.time) {
+        if (startDate != null && currentDate.time > startDate.time) {
             holder.txtOverdue?.visibility = View.VISIBLE
         } else {
             holder.txtOverdue?.visibility = View.GONE
@@ -152,21 +152,24 @@ class NewTaskListAdapter @Inject constructor() : RecyclerView.Adapter<NewTaskLis
 
 
 
-        // Matching is exact and case-sensitive. Any other value, including null, sets no
-        // background, so a recycled row keeps whatever background it had.
+        // Matching is exact and case-sensitive. Any other value, including null, clears the
+        // background.
         if (item.priority == "High") {
             holder.layoutProgress?.setBackgroundResource(R.drawable.priority_high)
         } else if (item.priority == "Medium") {
             holder.layoutProgress?.setBackgroundResource(R.drawable.priority_medium)
         } else if (item.priority == "Low") {
             holder.layoutProgress?.setBackgroundResource(R.drawable.priority_low)
+        } else {
+            holder.layoutProgress?.setBackgroundResource(0)
         }
 
 
-        // A null or empty URL leaves the image view untouched, so a recycled row keeps its
-        // previous image.
+        // A null or empty URL clears the image view.
         if (item.assignedBy?.imageUrl != "" && item.assignedBy?.imageUrl != null) {
             holder.imgProfile?.setImageURI(item.assignedBy?.imageUrl)
+        } else {
+            holder.imgProfile?.setImageURI(null as String?)
         }
 
 
