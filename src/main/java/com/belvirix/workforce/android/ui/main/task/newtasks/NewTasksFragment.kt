@@ -160,7 +160,7 @@ constructor() : BaseFragment(), NewTasksFragmentMvpView, NewTaskListAdapter.Item
                 }
             })
             // Without a fragment manager there is no transaction, so no dialog is shown.
-            ft?.let { newFragment.show(it, "dialog") }
+            ft?.let { newFragment.show(it, "deletegroupdialog") }
         }
 
     }
@@ -204,7 +204,7 @@ constructor() : BaseFragment(), NewTasksFragmentMvpView, NewTaskListAdapter.Item
                     }
                 }
             })
-            ft?.let { newFragment.show(it, "dialog") }
+            ft?.let { newFragment.show(it, "deletegroupdialog") }
         }
 
     }
@@ -219,7 +219,7 @@ constructor() : BaseFragment(), NewTasksFragmentMvpView, NewTaskListAdapter.Item
 
     // The toast uses the application context, so it does not depend on the activity window.
     override fun taskAcceptError(message: String) {
-        Toast.makeText(this.lifecycleActivity!!.applicationContext, message, Toast.LENGTH_LONG).show()
+        this.lifecycleActivity?.let { Toast.makeText(it.applicationContext, message, Toast.LENGTH_LONG).show() }
 
         if (lifecycleActivity != null) {
             Helper.hideSoftKeyboard(lifecycleActivity!!)
@@ -237,6 +237,6 @@ constructor() : BaseFragment(), NewTasksFragmentMvpView, NewTaskListAdapter.Item
     }
 
     override fun taskRejectError(message: String) {
-        Toast.makeText(this.lifecycleActivity!!.applicationContext, message, Toast.LENGTH_LONG).show()
+        this.lifecycleActivity?.let { Toast.makeText(it.applicationContext, message, Toast.LENGTH_LONG).show() }
     }
 }
