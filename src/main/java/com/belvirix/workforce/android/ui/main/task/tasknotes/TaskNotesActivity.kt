@@ -86,6 +86,7 @@ class TaskNotesActivity : BaseActivity(),
     var attachments = ArrayList<Upload>()
     var mode = "add"
     var taskNote :TaskNote?=null
+    private var deletingNote: TaskNote? = null
 
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,12 +113,17 @@ class TaskNotesActivity : BaseActivity(),
             .setDialogStyle(10)
             .create()
         // Ids 10 and 11 (the two items added above) and 13 and 14 all take the same upload path;
-        // any other id is ignored. The `!!` calls throw if the session has no employee or the file
-        // has no real path.
+        // any other id is ignored. The `!!` calls throw if the session has no employee, or for ids
+        // 13 and 14 if the file has no real path.
         pickerDialog!!.setPickerCloseListener { id, file ->
             if (id == 10L || id== 11L) {
                 showProgress()
                 val path = FileUtils.getRealPath(this,file)
+                if (path == null) {
+                    hideProgress()
+                    DialogUtility.snackError(this, "Unable to read the selected file")
+                    return@setPickerCloseListener
+                }
                 val fileType = FileUtils.getMimeType(this,file)
                 val teamId = Helper.getActiveSession(this).employee?.id!!
                 mMainPresenter.upload(teamId, path!!, fileType)
@@ -198,6 +204,7 @@ class TaskNotesActivity : BaseActivity(),
                         token: PermissionToken
                     ) {
                         Log.d("workforcesss", "here comes")
+                        token.continuePermissionRequest()
                     }
                 })
                 .check()
@@ -367,6 +374,10 @@ class TaskNotesActivity : BaseActivity(),
     }
 
     override fun onDeleteNoteSuccess(){
+        if (mode == "edit" && taskNote?.id == deletingNote?.id) {
+            mode = "add"
+            taskNote = null
+        }
         mMainPresenter.getTaskNotesByTaskId(taskId)
     }
 
@@ -379,7 +390,7 @@ class TaskNotesActivity : BaseActivity(),
         taskNote = item
         txtInput?.setText(item.note)
         // A note without attachments keeps whatever list is already pending.
-        if(item.attachments!=null) attachments = item.attachments!!
+        if(item.attachments!=null) attachments = ArrayList(item.attachments!!)
         showAttachments()
 
     }
@@ -388,6 +399,7 @@ class TaskNotesActivity : BaseActivity(),
         // The note is deleted only after the user confirms; the list reloads in
         // onDeleteNoteSuccess.
         DialogUtility.getConfirmDialog(this,"Confirm Delete","Are you sure you want to delete?","Yes","No",DialogInterface.OnClickListener { dialogInterface, i ->
+            deletingNote = item
             mMainPresenter.deleteTaskNote(item.id!!.toLong())
         })
     }
