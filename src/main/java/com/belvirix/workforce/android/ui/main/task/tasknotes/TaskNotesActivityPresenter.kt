@@ -67,16 +67,16 @@ class TaskNotesActivityPresenter @Inject constructor() : BasePresenter<TaskNotes
             // Setup call to endpoint
 
             var file = File(path)
-            Log.d("dada", mime)
+            Log.d("dada", mime.toString())
             // A null or non-image mime sends the original file unchanged. Only images go through
             // getReducedImage.
             if (mime != null && mime.contains("image")) {
                 file = FileUtils.getReducedImage(file)
             }
-            val mFile = RequestBody.create(MediaType.parse(mime), file)
+            val mFile = RequestBody.create(mime?.let { MediaType.parse(it) }, file)
             val mPart = MultipartBody.Part.createFormData("file", file.name, mFile)
             // The key part carries the file name, sent with the same media type as the file.
-            val mKey = RequestBody.create(MediaType.parse(mime), file.name)
+            val mKey = RequestBody.create(mime?.let { MediaType.parse(it) }, file.name)
 
             // On success the original path is stored on the Upload, not the path of any reduced
             // copy.
