@@ -113,6 +113,8 @@ class TaskNotesListAdapter @Inject constructor() : RecyclerView.Adapter<TaskNote
         val image = t?.owner?.imageUrl
         if (image != null && image != "") {
             holder.imgProfile?.setImageURI(image)
+        } else {
+            holder.imgProfile?.setImageURI(null as String?)
         }
 
         // Holders are reused, so attachment views from the previous note are cleared first;
