@@ -321,6 +321,16 @@ public class TaskJobsTest {
         row(again.listAssiged, "Casey Lim").findViewById(R.id.btn_act_task_view_priority).performClick();
         choose("Open");
         assertTrue(idleUntil(() -> screen(again).contains("Open") && !screen(again).contains("Completed")));
+
+        // checked in (the task goes In Progress), the own row's Open checks out and leaves the task Open
+        again.findViewById(R.id.btn_view_task_check_in).performClick();
+        assertTrue(idleUntil(() -> screen(again).containsAll(List.of("Check Out", "In Progress"))));
+        row(again.listAssiged, "Casey Lim").findViewById(R.id.btn_act_task_view_priority).performClick();
+        choose("Open");
+        latestDialog().getButton(Dialog.BUTTON_POSITIVE).performClick(); // "Checkout?"
+        boolean leftOpen = idleUntil(() -> screen(again).containsAll(List.of("Check In", "Open"))
+                && !screen(again).contains("In Progress") && !screen(again).contains("Completed"));
+        assertTrue(screen(again).toString(), leftOpen);
     }
 
     @Test

@@ -314,7 +314,7 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
             tx.addToBackStack(null)
             val dlgFrag = GroupConfirmDialog.newInstance("Select items to delete")
             dlgFrag.setListener(this@TaskViewActivity)
-            dlgFrag.show(tx, "dialog")
+            dlgFrag.show(tx, "deletegroupdialog")
         }
     }
 
@@ -369,7 +369,7 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
         if (task?.latitude != null && task?.longitude != null) {
             // Geo URI whose query carries the location label and its coordinates
             val strUri = String.format(Locale.ENGLISH, "geo:0,0?q=") + Uri.encode(
-                String.format("%s@%f,%f", task?.location, task?.latitude, task?.longitude),
+                String.format(Locale.ENGLISH, "%s@%f,%f", task?.location, task?.latitude, task?.longitude),
                 "UTF-8"
             )
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(strUri))
@@ -456,7 +456,8 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
                                 intent.putExtra("screen", "hazardcontrolform")
                                 startActivity(intent)
                                 checkInProgress = false
-                            })
+                            },
+                            DialogInterface.OnClickListener { _, _ -> checkInProgress = false })
                     } else {
                         if (task?.take5Form?.checkAllowCheckIn == true) {
                             if (task?.take5Form?.checkInAllowed == true) {
@@ -488,8 +489,7 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
                     checkInProgress = false
                 }
             } else {
-                // Here the flag is cleared as soon as the request is sent rather than in the
-                // callbacks.
+                // Here too the flag stays set until the callbacks clear it.
                 if (currentLocation != null) {
                     mMainPresenter.doCheckin(
                         task!!, CheckInOutRequest(
@@ -497,7 +497,6 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
                             currentLocation!!.longitude.toString()
                         ), Helper.getLoggedUserID(this)
                     )
-                    checkInProgress = false
                 } else {
                     DialogUtility.snackError(this, "Please turn on the location and try again")
                     checkInProgress = false
@@ -860,6 +859,7 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
                     return
                 } else {
                     DialogUtility.snackError(this, "Please turn on the location and try again")
+                    hideProgress()
                     return
                 }
             }
@@ -907,7 +907,7 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
      */
     override fun onCheckInSuccess(response: TaskActionResponse, item: Task) {
         mMainPresenter.getTaskById(taskId)
-        btnCheckIn?.setBackgroundResource(R.drawable.button_rounded_corner_checkin)
+        btnCheckIn?.setBackgroundResource(R.drawable.button_rounded_corner_checkout)
         DialogUtility.snack(this, "Checked in successfully")
         if (autoCheckIn!!) {
             hideProgress()
@@ -918,7 +918,7 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
 
     override fun onCheckOutSuccess(response: TaskActionResponse, item: Task) {
         mMainPresenter.getTaskById(taskId)
-        btnCheckIn?.setBackgroundResource(R.drawable.button_rounded_corner_checkout)
+        btnCheckIn?.setBackgroundResource(R.drawable.button_rounded_corner_checkin)
         DialogUtility.snack(this, "Checked out successfully")
         checkInProgress = false
     }
@@ -1192,7 +1192,7 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
                     mMainPresenter.acceptTask(task?.id!!, id, allTasks)
                 }
             })
-            dlgFrag.show(tx, "dialog")
+            dlgFrag.show(tx, "deletegroupdialog")
 
         }
 
@@ -1240,7 +1240,7 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
                     mMainPresenter.declineTask(task?.id!!, message, Helper.getLoggedUserID(this@TaskViewActivity), allTasks)
                 }
             })
-            dlgFrag.show(tx, "dialog")
+            dlgFrag.show(tx, "deletegroupdialog")
 
         }
     }
@@ -1332,7 +1332,7 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
             DialogUtility.getConfirmDialog(
                 this,
                 "Checkout?",
-                "You should checkout first, Are you sure want to checkout and mark as completed?",
+                "You should checkout first, Are you sure want to checkout and update the status?",
                 "Yes",
                 "No",
                 DialogInterface.OnClickListener { dialog, which ->
@@ -1344,7 +1344,7 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
                                 currentLocation!!.latitude.toString(),
                                 currentLocation!!.longitude.toString()
                             ),
-                            Helper.getLoggedUserID(this), "COMPLETED", false
+                            Helper.getLoggedUserID(this), status, false
                         )
                     } else {
                         DialogUtility.snackError(this, "Please turn on the location and try again")
