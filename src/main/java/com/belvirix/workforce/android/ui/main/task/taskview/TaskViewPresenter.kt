@@ -48,6 +48,7 @@ class TaskViewPresenter @Inject constructor(
                     }
                 } else {
                     it.printStackTrace()
+                    mvpView?.fetchError("The network connection is lost")
                 }
             })
     }
@@ -107,15 +108,20 @@ class TaskViewPresenter @Inject constructor(
     }
     fun doCheckoutAndComplete (task:Task,req:CheckInOutRequest,userId:Int,status:String,isTaskStatus: Boolean){
         // Check out first, then update the task status with the result of the checkout
+        var checkedOut = false
         ReactiveRequestHandler.performAsync(apiInterface.checkout(task.id, req,userId))
             .flatMap {
                    mvpView?.onCheckOutSuccess(it,task)
+                checkedOut = true
                 ReactiveRequestHandler.performAsync(apiInterface.updateTaskStatus(task?.id!!,status,userId,isTaskStatus))
             }
             .subscribe({
                 mvpView?.onChangeTaskStatusSuccess(it!!,status)
             }, {
-                if(it is HttpException){
+                if(checkedOut){
+                    it.printStackTrace()
+                    mvpView?.onChangeTaskStatusError("Unable to update the task status, Please try again")
+                }else if(it is HttpException){
                     mvpView?.fetchError(Helper.getErrorResponse(it,"Unable to check-out, Please try again").title!!)
                 }else {
                     it.printStackTrace()
@@ -265,6 +271,7 @@ class TaskViewPresenter @Inject constructor(
                     }
                 } else {
                     it.printStackTrace()
+                    mvpView?.fetchError("The network connection is lost while fetching journey plan status, please try again later.")
                 }
             })
     }
