@@ -65,7 +65,7 @@ constructor() : RecyclerView.Adapter<ViewSkillListAdapter.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Items must be set before binding. Both here and in getItemCount, a null list throws.
+        // Items must be set before binding. Here a null list throws.
         val item = mItems!![position]
         // Writes the current row position into the item itself.
         item?.index = position
@@ -112,7 +112,7 @@ constructor() : RecyclerView.Adapter<ViewSkillListAdapter.ViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        return mItems!!.size
+        return mItems?.size ?: 0
     }
 
     class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
