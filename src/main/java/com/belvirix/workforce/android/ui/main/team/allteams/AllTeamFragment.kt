@@ -142,6 +142,9 @@ class AllTeamFragment @Inject constructor() : BaseFragment(), AllTeamFragmentMvp
      * Reloading after a delete keeps the list in step with the server.
      */
     override fun deleteTeamSuccess(message: String) {
+        if (lifecycleActivity == null) {
+            return
+        }
         DialogUtility.snack(this,message)
         // fetch again
         val session = Helper.getActiveSession(lifecycleActivity!!)
