@@ -77,8 +77,8 @@ constructor() : RecyclerView.Adapter<AllTeamListAdapter.ViewHolder>() {
         holder.item = c
         holder.txtTeamName?.text = c.teamName
         if (holder.txtPrefix != null)
-            // Takes the first character of teamName, so a null or empty name throws here.
-            holder.txtPrefix!!.text = c.teamName!![0].toString()
+            // Takes the first character of teamName; a null or empty name leaves the prefix blank.
+            holder.txtPrefix!!.text = c.teamName?.firstOrNull()?.toString() ?: ""
 
         // Both visibilities are set in each branch because a recycled holder keeps the state of
         // the team it showed before.
@@ -90,7 +90,7 @@ constructor() : RecyclerView.Adapter<AllTeamListAdapter.ViewHolder>() {
             holder.rowImage?.visibility = View.GONE
             holder.txtPrefix?.visibility = View.VISIBLE
             if (holder.txtPrefix != null)
-                holder.txtPrefix!!.text = c.teamName!![0].toString()
+                holder.txtPrefix!!.text = c.teamName?.firstOrNull()?.toString() ?: ""
         }
 
         holder.txtManagerName?.text = c.managerName
