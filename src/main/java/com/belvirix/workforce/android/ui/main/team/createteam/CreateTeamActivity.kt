@@ -195,7 +195,9 @@ class CreateTeamActivity: BaseActivity(), CreateTeamActivityMvpView, CustomEditT
         if(edit){
             item?.manager = managers?.firstOrNull { it.id == item?.managerId } ?: item?.manager
             txtManager?.setItem(item?.manager)
-            onItemSelected(item?.manager)
+            if(item?.manager!=null){
+                onItemSelected(item?.manager)
+            }
         }
     }
 
