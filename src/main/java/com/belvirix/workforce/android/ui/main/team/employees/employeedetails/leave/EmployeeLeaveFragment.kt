@@ -62,6 +62,11 @@ class EmployeeLeaveFragment @Inject constructor() : BaseFragment(), EmployeeLeav
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        mPresenter.detachView()
+        super.onDestroyView()
+    }
+
     // --------------------------------------------------------------------------------------------------------------------
     // MvpView methods
     // --------------------------------------------------------------------------------------------------------------------
