@@ -108,7 +108,11 @@ class EmployeeTeamFragment @Inject constructor(): BaseFragment(), EmployeeTeamFr
     }
 
     override fun fetchError(message: String) {
-        // Throws if the fragment has no activity when the error arrives.
+        // If the fragment has no activity when the error arrives, only the refresh indicator is stopped.
+        if (lifecycleActivity == null) {
+            stopRefreshing()
+            return
+        }
         Toast.makeText(lifecycleActivity!!.applicationContext, message, Toast.LENGTH_LONG).show()
         stopRefreshing()
     }
