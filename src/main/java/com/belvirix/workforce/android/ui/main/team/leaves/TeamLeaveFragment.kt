@@ -75,6 +75,11 @@ class TeamLeaveFragment @Inject constructor () : BaseFragment(),
         mPresenter.attachView(this)
     }
 
+    override fun onDestroyView() {
+        mPresenter.detachView()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so the list is fetched again when the details dialog closes.
@@ -186,10 +191,11 @@ class TeamLeaveFragment @Inject constructor () : BaseFragment(),
     }
 
     override fun rejectLeaveSuccess(message: String) {
-        DialogUtility.snack(lifecycleActivity, message)
-        if (lifecycleActivity != null) {
-            Helper.hideSoftKeyboard(lifecycleActivity!!)
+        if (lifecycleActivity == null) {
+            return
         }
+        DialogUtility.snack(lifecycleActivity, message)
+        Helper.hideSoftKeyboard(lifecycleActivity!!)
         val user = Helper.getActiveSession(lifecycleActivity!!).user!!
         mPresenter.getLeavesOfSupervisor(user.id)
     }
