@@ -77,14 +77,14 @@ class TeamLeaveFragmentPresenter @Inject constructor() : BasePresenter<TeamLeave
                     when (error) {
                         is HttpException -> {
                             run {
-                                // Accept failures go through fetchError, while reject and delete
-                                // failures use acceptRejectLeaveError.
-                                mvpView?.fetchError(Helper.getErrorResponse(error, "The network connection is lost").title!!)
+                                // Accept failures use acceptRejectLeaveError, as reject and delete
+                                // failures do.
+                                mvpView?.acceptRejectLeaveError(Helper.getErrorResponse(error, "The network connection is lost").title!!)
                             }
                         }
                         else -> {
                             error.printStackTrace()
-                            mvpView?.fetchError("The network connection is lost")
+                            mvpView?.acceptRejectLeaveError("The network connection is lost")
                         }
                     }
 
