@@ -66,7 +66,7 @@ class AddMemberActivityPresenter @Inject constructor() : BasePresenter<AddMember
 
                         // For HTTP failures, the message shown to the user is the title from the
                         // server's error response.
-                        getMvpView()?.memberSaveError(Helper.getErrorResponse(error)?.title!!)
+                        getMvpView()?.memberSaveError(Helper.getErrorResponse(error)?.title ?: "Error In Server")
 
                     } else {
                         // Non-HTTP failures have their stack trace printed, and the user sees a
@@ -90,7 +90,7 @@ class AddMemberActivityPresenter @Inject constructor() : BasePresenter<AddMember
                 }) { error: Throwable ->
                     if (error is HttpException) {
 
-                        getMvpView()?.memberSaveError(Helper.getErrorResponse(error)?.title!!)
+                        getMvpView()?.memberSaveError(Helper.getErrorResponse(error)?.title ?: "Error In update")
 
                     } else {
                         error.printStackTrace()
