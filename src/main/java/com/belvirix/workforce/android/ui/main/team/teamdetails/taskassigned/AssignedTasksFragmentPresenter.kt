@@ -9,6 +9,7 @@ import com.belvirix.workforce.android.ui.base.BasePresenter
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -51,11 +52,11 @@ class AssignedTasksFragmentPresenter @Inject constructor() :
 
     fun getAllMyTasks(id: Int) {
 
-        // The date comes from the device clock in its default time zone and locale, separately
+        // The date comes from the device clock in its default time zone, separately
         // from the time zone constant sent with it.
         val calendar: Calendar = Calendar.getInstance()
         val pattern = "yyyy-MM-dd"
-        val format: DateFormat = SimpleDateFormat(pattern)
+        val format: DateFormat = SimpleDateFormat(pattern, Locale.US)
         val dateString: String = format.format(calendar.time)
 
         ReactiveRequestHandler.performAsync(apiInterface.getMyTasksByTasks(id,dateString, Const.DEFAULT_TIME_ZONE)).subscribe( {tasks ->
