@@ -122,6 +122,8 @@ class AssignedTasksListAdapter @Inject constructor() : RecyclerView.Adapter<Assi
         // The image is only loaded for a non-null, non-empty URL.
         if (task?.assignedTo?.imageUrl != "" && task?.assignedTo?.imageUrl != null)
             holder.imgProfile?.setImageURI(task?.assignedTo?.imageUrl)
+        else
+            holder.imgProfile?.setImageURI(null as String?)
 
         // For example, a fullName of "NAME" with 3 users in assignedUsersList shows "NAME(2
         // more)". A null fullName produces the text "null" before the suffix.
