@@ -146,7 +146,7 @@ class TeamMemberListAdapter @Inject constructor() : RecyclerView.Adapter<TeamMem
         viewHolder.txtEmail?.let {
             it.text = item?.userEmail
         }
-        // A value outside these four leaves txtPosition untouched, so a recycled row keeps the
+        // A value outside these four clears txtPosition, so a recycled row does not keep the
         // text it showed last.
         if (item?.poistion == "MANAGER") {
             viewHolder.txtPosition?.let {
@@ -159,6 +159,10 @@ class TeamMemberListAdapter @Inject constructor() : RecyclerView.Adapter<TeamMem
         } else if (item?.poistion == "VIEW_ONLY" || item?.poistion == "VIEW_ONLY_ACCESS") {
             viewHolder.txtPosition?.let {
                 it.text ="View Only Access"
+            }
+        } else {
+            viewHolder.txtPosition?.let {
+                it.text = ""
             }
         }
 
