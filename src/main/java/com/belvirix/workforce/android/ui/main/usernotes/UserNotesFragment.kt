@@ -58,6 +58,8 @@ class UserNotesFragment @Inject constructor() : BaseFragment(), UserNotesFragmen
 
     private lateinit var viewManager: RecyclerView.LayoutManager
 
+    private var searchWatcher: TextWatcher? = null
+
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
@@ -150,7 +152,8 @@ class UserNotesFragment @Inject constructor() : BaseFragment(), UserNotesFragmen
         listTask?.setAdapter(adapter)
 
 
-        txtSearch?.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { txtSearch?.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -163,7 +166,9 @@ class UserNotesFragment @Inject constructor() : BaseFragment(), UserNotesFragmen
                 adapter.getFilter().filter(s)
             }
 
-        })
+        }
+        searchWatcher = watcher
+        txtSearch?.addTextChangedListener(watcher)
 
         stopRefreshing()
     }
