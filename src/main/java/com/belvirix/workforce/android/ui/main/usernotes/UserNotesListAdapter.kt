@@ -128,10 +128,11 @@ class UserNotesListAdapter @Inject constructor() : RecyclerView.Adapter<UserNote
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
                 val charString = charSequence.toString()
                 Log.d("filterfilter", charString)
+                val result: List<UserNote>?
                 // An empty query restores the full list from initialize.
                 if (charString.isEmpty()) {
 
-                    mItems = orignalItems
+                    result = orignalItems
 
                 } else {
 
@@ -144,14 +145,14 @@ class UserNotesListAdapter @Inject constructor() : RecyclerView.Adapter<UserNote
                         }
                     }
 
-                    mItems = filteredList
+                    result = filteredList
 
                 }
 
                 val filterResults = Filter.FilterResults()
-                // The result is the same list already assigned to mItems. publishResults assigns
-                // it again and redraws the rows.
-                filterResults.values = mItems
+                // The displayed list is left untouched here. publishResults assigns the result
+                // to mItems and redraws the rows.
+                filterResults.values = result
                 return filterResults
             }
 
