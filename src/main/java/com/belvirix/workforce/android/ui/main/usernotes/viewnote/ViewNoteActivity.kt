@@ -194,7 +194,7 @@ class ViewNoteActivity : BaseActivity(), ViewNoteMvpView {
     }
 
     override fun noteUpdateError(message: String) {
-        DialogUtility.snack(this, message)
+        DialogUtility.snackError(this, message)
     }
 
     companion object {
