@@ -52,9 +52,9 @@ class ViewNotePresenter @Inject internal constructor() : BasePresenter<ViewNoteM
                 .subscribe(Consumer<GenericResponse> { mvpView?.noteDeleteSuccess("Note has been deleted successfully") },
                         Consumer { throwable: Throwable ->
                             if (throwable is HttpException) {
-                                // The error body must carry a title; a null title throws here
-                                // instead of reaching the view.
-                                val title = Helper.getErrorResponse(throwable).title!!
+                                // The error body should carry a title; a null title falls back
+                                // to a generic message for the view.
+                                val title = Helper.getErrorResponse(throwable).title ?: "Error In Server"
                                 mvpView?.noteDeleteError(title)
                             } else {
                                 throwable.printStackTrace()
@@ -69,7 +69,8 @@ class ViewNotePresenter @Inject internal constructor() : BasePresenter<ViewNoteM
                 .subscribe(Consumer<UserNote> { mvpView?.noteUpdateSuccess("Note has been updated successfully") },
                         Consumer { throwable: Throwable ->
                             if (throwable is HttpException) {
-                                val title = Helper.getErrorResponse(throwable).title!!
+                                val title = Helper.getErrorResponse(throwable).title
+                                        ?: "Error In Server while saving note, please check network and try again later."
                                 mvpView?.noteUpdateError(title)
                             } else {
                                 throwable.printStackTrace()
