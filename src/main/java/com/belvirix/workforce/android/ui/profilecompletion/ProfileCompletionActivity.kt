@@ -161,6 +161,7 @@ class ProfileCompletionActivity : BaseActivity(), ProfileCompletionMvpView{
 
                     override fun onPermissionRationaleShouldBeShown(permissions: List<PermissionRequest>, token: PermissionToken) {
                         Log.d("workforcesss", "here comes")
+                        token.continuePermissionRequest()
                     }
                 })
                 .check()
@@ -174,6 +175,7 @@ class ProfileCompletionActivity : BaseActivity(), ProfileCompletionMvpView{
                 .add(ValidationRule(txtPassword).add(1,"Password is required"))
                         .add(ValidationRule(txtConfirmPassword).add(16, "Password should match", txtPassword?.text?.toString()?: throw NullPointerException()))
        if (!validator.validate()) return
+        if (data == null) return
 
         showProgress()
 
@@ -229,6 +231,7 @@ class ProfileCompletionActivity : BaseActivity(), ProfileCompletionMvpView{
     }
 
     override fun profileSaveError(data: String) {
+        DialogUtility.snackError(this, data)
         hideProgress()
     }
 
