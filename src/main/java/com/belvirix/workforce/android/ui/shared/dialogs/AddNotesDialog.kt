@@ -110,7 +110,7 @@ class AddNotesDialog : BaseDialogFragment() {
             }
         }
 
-        // The dialog stays open until the save succeeds; only an HTTP error shows a message.
+        // The dialog stays open until the save succeeds; any error shows a message.
         ReactiveRequestHandler.performAsync(apiInterface!!.saveTaskNote(note))
                 .subscribe(Consumer { note ->
                     DialogUtility.snack(lifecycleActivity,"Saved successfully");
@@ -121,6 +121,9 @@ class AddNotesDialog : BaseDialogFragment() {
                             if(err is retrofit2.HttpException){
                                 DialogUtility.snackError(lifecycleActivity,"Unable to save, Please try again")
 
+                            }else{
+                                err.printStackTrace();
+                                DialogUtility.snackError(lifecycleActivity,"Unable to save, Please try again")
                             }
                         }
                 )
@@ -145,13 +148,13 @@ class AddNotesDialog : BaseDialogFragment() {
                 var path = FileUtils.getRealPath(lifecycleActivity!!, uri)
 
                 var mime = FileUtils.getMimeType(lifecycleActivity!!, uri);
-                // A uri that getRealPath cannot resolve gives null and throws here.
-                this.upload(path!!, mime);
+                // A uri that getRealPath cannot resolve gives null and shows an error instead.
+                if (path != null) this.upload(path, mime) else onUploadError("Unable to read the selected file");
             } else if (id == 14L) {
                 var path = FileUtils.getRealPath(lifecycleActivity!!, uri)
 
                 var mime = FileUtils.getMimeType(lifecycleActivity!!, uri);
-                this.upload(path!!, mime);
+                if (path != null) this.upload(path, mime) else onUploadError("Unable to read the selected file");
             }
         }
     }
@@ -186,6 +189,7 @@ class AddNotesDialog : BaseDialogFragment() {
 
                     override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>, token: PermissionToken) {
                         Log.d("workforcesss", "here comes")
+                        token.continuePermissionRequest()
                     }
                 }).check()
     }
