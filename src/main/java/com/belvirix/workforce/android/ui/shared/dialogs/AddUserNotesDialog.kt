@@ -90,6 +90,8 @@ class AddUserNotesDialog : BaseDialogFragment() {
             }, {throwable ->
                 if(throwable is HttpException) {
                     Toast.makeText(this.lifecycleActivity,"Could not save, Server Error", Toast.LENGTH_LONG).show()
+                } else {
+                    Toast.makeText(this.lifecycleActivity,"Could not save note", Toast.LENGTH_LONG).show()
                 }
 
             })
