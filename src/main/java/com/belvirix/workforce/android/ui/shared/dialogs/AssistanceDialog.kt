@@ -104,6 +104,7 @@ class AssistanceDialog : BaseDialogFragment() {
 
         ReactiveRequestHandler.performAsync(this.apiInterface.requestAssistanceNew(assistance))
                 .subscribe({ assistance ->
+                    if (!isAdded) return@subscribe
 
                     DialogUtility.snack(lifecycleActivity, "Request sent successfully to supervisor")
                     // The listener hears about success before the keyboard is hidden and the
@@ -112,10 +113,13 @@ class AssistanceDialog : BaseDialogFragment() {
                     Helper.hideSoftKeyboard(this.lifecycleActivity!!, v.windowToken)
                     this.dismiss()
                 }, { throwable ->
+                    if (!isAdded) return@subscribe
                     if (throwable is HttpException) {
-                        // Only HTTP errors show a snack, and the dialog stays open in that case.
+                        // HTTP errors show a server error snack, others a general one; the dialog stays open.
                         DialogUtility.snackError(lifecycleActivity, "Could not send request, Server Returned Error")
 
+                    } else {
+                        DialogUtility.snackError(lifecycleActivity, "Could not send request, please check your connection")
                     }
 
                 })
