@@ -240,7 +240,7 @@ class FilterDialog : BaseDialogFragment(), SearchableListDialogAdapter.ItemClick
             data?.startDate = endDate
         }
 
-        if (txtStartDate?.text.toString() != "") {
+        if (txtEndDate?.text.toString() != "") {
             val endDate = Helper.parseDateAndGetString(Helper.parseAndGetDate(txtEndDate?.text.toString(), Const.DEFAULT_DATE_FORMAT), "yyyy-MM-dd")
             data?.endDate = endDate
         }
@@ -249,6 +249,8 @@ class FilterDialog : BaseDialogFragment(), SearchableListDialogAdapter.ItemClick
         if (txtStatus?.getValue() != null) {
             if (txtStatus?.getValue() != "ALL") {
                 data?.status = txtStatus?.getValue()
+            } else {
+                data?.status = null
             }
         }
 
