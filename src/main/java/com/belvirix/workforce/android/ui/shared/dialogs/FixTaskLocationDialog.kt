@@ -151,8 +151,8 @@ class FixTaskLocationDialog : BaseDialogFragment() {
     @OnClick(R.id.img_select_from_office)
     internal fun onOfficeClicked(v: View) {
         val employee = Helper.getActiveSession(lifecycleActivity!!).employee
-        if (employee?.officeAddress == "" || employee?.officeAddress == null) {
-            DialogUtility.snackError(lifecycleActivity!!, "Home Address is not set")
+        if (employee?.officeAddress == "" || employee?.officeAddress == null || employee?.officeLocation == null) {
+            DialogUtility.snackError(lifecycleActivity!!, "Office Address is not set")
         } else {
             txtLocation?.setText(employee?.officeAddress)
             txtLocation?.tag = employee?.officeLocation
@@ -228,6 +228,7 @@ class FixTaskLocationDialog : BaseDialogFragment() {
 
             } else if (resultCode == PlaceAutocomplete.RESULT_ERROR) {
                 PlaceAutocomplete.getStatus(lifecycleActivity, resultData)
+                DialogUtility.snackError(lifecycleActivity!!, "Place could not be loaded")
             }
         }
     }
