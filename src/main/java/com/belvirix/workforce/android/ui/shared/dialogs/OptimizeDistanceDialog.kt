@@ -254,6 +254,7 @@ class OptimizeDistanceDialog : BaseDialogFragment() {
                 txtLocation?.tag = place.latLng
             } else if (resultCode == PlaceAutocomplete.RESULT_ERROR) {
                 PlaceAutocomplete.getStatus(lifecycleActivity, data)
+                DialogUtility.snackError(lifecycleActivity!!, "Place could not be loaded")
             }
         }
     }
