@@ -22,6 +22,7 @@ import com.belvirix.workforce.android.ui.shared.routemap.RouteMapActivity
 import com.belvirix.workforce.android.utils.DialogUtility
 import com.google.android.gms.maps.model.LatLng
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
@@ -41,6 +42,7 @@ class PITTaskViewDialog : BaseDialogFragment() {
     internal var mNum: Int = 0
     var index: Int = 0
     var location: LatLng? = null
+    private var deleteDisposable: Disposable? = null
     @BindView(R.id.txt_act_location) @JvmField var txtLocation: TextView? = null
     @BindView(R.id.txt_act_title) @JvmField var txtTitle: TextView? = null
     @BindView(R.id.txt_act_duration) @JvmField var txtDuration: TextView? = null
@@ -102,6 +104,11 @@ class PITTaskViewDialog : BaseDialogFragment() {
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        deleteDisposable?.dispose()
+        super.onDestroyView()
+    }
+
 
     @OnClick(R.id.btn_tm_direction) internal fun onDirectionClicked(v: View) {
         // Both coordinates are needed before the route map can place the task.
@@ -142,7 +149,7 @@ class PITTaskViewDialog : BaseDialogFragment() {
         // The delete request is sent only after the user confirms with "Yes". data and its id must
         // be non-null here, or this throws.
         DialogUtility.getConfirmDialog(lifecycleActivity!!, "Delete Task", "Are you sure you want to delete?", "Yes", "No", DialogInterface.OnClickListener { _, _ ->
-            ReactiveRequestHandler.performAsync(apiInterface.deleteTask(data?.id!!))
+            deleteDisposable = ReactiveRequestHandler.performAsync(apiInterface.deleteTask(data?.id!!))
                     .subscribe(Consumer { taskActionResponse ->
                         DialogUtility.snack(this, "Task delete success")
                         if (listener != null) {
