@@ -136,9 +136,10 @@ class SearchableListDialogAdapter @Inject constructor() : RecyclerView.Adapter<S
              */
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
                 val charString = charSequence.toString()
+                val result: ArrayList<SearchableItem>?
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    mItems = orignalItems
+                    result = orignalItems
                 } else {
                     val filteredList = ArrayList<SearchableItem>()
                     // Labels must be non-null here. For example, the query "ab" keeps "Cab Stand"
@@ -151,11 +152,11 @@ class SearchableListDialogAdapter @Inject constructor() : RecyclerView.Adapter<S
                         }
                     }
 
-                    mItems = filteredList
+                    result = filteredList
                 }
 
                 val filterResults = Filter.FilterResults()
-                filterResults.values = mItems
+                filterResults.values = result
                 return filterResults
             }
 
