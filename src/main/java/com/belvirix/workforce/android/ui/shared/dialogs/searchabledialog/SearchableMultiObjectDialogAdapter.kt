@@ -131,8 +131,9 @@ class SearchableMultiObjectDialogAdapter @Inject constructor() : RecyclerView.Ad
              */
             protected override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
                 val charString = charSequence.toString()
+                var result: ArrayList<SearchableItem>? = orignalItems
                 if (charString.isEmpty()) {
-                    mItems = orignalItems
+                    result = orignalItems
                 } else {
                     val filteredList = ArrayList<SearchableItem>()
                     for (item in orignalItems!!) {
@@ -143,11 +144,11 @@ class SearchableMultiObjectDialogAdapter @Inject constructor() : RecyclerView.Ad
                         }
                     }
 
-                    mItems = filteredList
+                    result = filteredList
                 }
 
                 val filterResults = Filter.FilterResults()
-                filterResults.values = mItems
+                filterResults.values = result
                 return filterResults
             }
 
