@@ -36,9 +36,10 @@ class SearchableMultiStringDialogAdapter @Inject constructor() : RecyclerView.Ad
              */
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
                 val charString = charSequence.toString()
+                var result: ArrayList<String>?
                 // An empty query returns the full list itself, not a copy.
                 if (charString.isEmpty()) {
-                    mItems = orignalItems
+                    result = orignalItems
                 } else {
                     val filteredList = ArrayList<String>()
                     for (row in orignalItems!!) {
@@ -47,11 +48,11 @@ class SearchableMultiStringDialogAdapter @Inject constructor() : RecyclerView.Ad
                         }
                     }
 
-                    mItems = filteredList
+                    result = filteredList
                 }
 
                 val filterResults = Filter.FilterResults()
-                filterResults.values = mItems
+                filterResults.values = result
                 return filterResults
             }
 
