@@ -116,8 +116,9 @@ constructor() : androidx.recyclerview.widget.RecyclerView.Adapter<SearchableSing
                 val charString = charSequence.toString()
 
                 // An empty query restores the full list.
+                val filtered: ArrayList<String>?
                 if (charString.isEmpty()) {
-                    mItems = orignalItems
+                    filtered = orignalItems
                 } else {
                     val tempFilteredList = ArrayList<String>()
                     // Matching is a case-insensitive substring test in the default locale. For
@@ -131,11 +132,11 @@ constructor() : androidx.recyclerview.widget.RecyclerView.Adapter<SearchableSing
                         }
                     }
 
-                    mItems = tempFilteredList
+                    filtered = tempFilteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = mItems
+                filterResults.values = filtered
                 return filterResults
             }
 
