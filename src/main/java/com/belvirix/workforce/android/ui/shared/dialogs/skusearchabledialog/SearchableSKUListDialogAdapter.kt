@@ -135,9 +135,10 @@ class SearchableSKUListDialogAdapter @Inject constructor() : RecyclerView.Adapte
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
 
                 val charString = charSequence.toString()
+                val result: List<SearchableSKUItem>?
 
                 if (charString.isEmpty()) {
-                    mItems = orignalItems
+                    result = orignalItems
                 } else {
                     val filteredList = ArrayList<SearchableSKUItem>()
                     for (item in orignalItems!!) {
@@ -146,11 +147,11 @@ class SearchableSKUListDialogAdapter @Inject constructor() : RecyclerView.Adapte
                         }
                     }
 
-                    mItems = filteredList
+                    result = filteredList
                 }
 
                 val filterResults = Filter.FilterResults()
-                filterResults.values = mItems
+                filterResults.values = result
                 return filterResults
             }
 
