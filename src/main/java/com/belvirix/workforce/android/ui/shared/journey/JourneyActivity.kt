@@ -630,7 +630,10 @@ class JourneyActivity : BaseActivity(), JourneyActivityMvpView, OnMapReadyCallba
                 mMainPresenter.changeJourneyStatus(task?.id!!, false, address!!, up)
             }
 
-        } ?: DialogUtility.snackError(this, "Current Location is not resolved yet")
+        } ?: run {
+            hideProgress()
+            DialogUtility.snackError(this, "Current Location is not resolved yet")
+        }
     }
 
     /**
@@ -655,7 +658,7 @@ class JourneyActivity : BaseActivity(), JourneyActivityMvpView, OnMapReadyCallba
     internal fun onOpenMapClicked(v:View) {
 
         val strUri = String.format(Locale.ENGLISH, "geo:0,0?q=") +
-                Uri.encode(String.format("%s@%f,%f", task?.location, task?.latitude, task?.longitude), "UTF-8")
+                Uri.encode(String.format(Locale.ENGLISH, "%s@%f,%f", task?.location, task?.latitude, task?.longitude), "UTF-8")
 
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(strUri))
         startActivity(intent)
@@ -856,7 +859,10 @@ class JourneyActivity : BaseActivity(), JourneyActivityMvpView, OnMapReadyCallba
         hideProgress()
     }
 
-    override fun changeOnlineStatusError(s: String) {}
+    override fun changeOnlineStatusError(s: String) {
+        hideProgress()
+        DialogUtility.snackError(this, s)
+    }
 
     override fun onCheckInSuccess(response: TaskActionResponse, task: Task) {
         finish()
