@@ -71,7 +71,7 @@ class PhotoViewActivity : BaseActivity(), PhotoViewActivityMvpView {
         // The safe cast yields null when the extra is missing or not a String.
         imageUrl = intent.extras?.getSerializable("image_url") as? String
 
-        photoDraweeView?.setPhotoUri(Uri.parse(imageUrl))
+        imageUrl?.let { photoDraweeView?.setPhotoUri(Uri.parse(it)) }
 
     }
 
