@@ -80,6 +80,7 @@ class PlaceAutoCompleteActivity : BaseActivity(), PlaceAutoCompleteActivityMvpVi
      */
     val token = AutocompleteSessionToken.newInstance()
     var placesClient: PlacesClient? = null
+    private var latestQuery: String? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -131,8 +132,9 @@ class PlaceAutoCompleteActivity : BaseActivity(), PlaceAutoCompleteActivityMvpVi
             }
 
             // Every keystroke sends a new predictions request, and the responses arrive
-            // asynchronously, so each one that arrives replaces the list.
+            // asynchronously, so only a response for the latest text replaces the list.
             override fun onQueryTextChange(newText: String): Boolean {
+                latestQuery = newText
                 //TODO Implements Bounds coordinates
                 Log.d("PlaceAUtoComplete", newText)
                 val bounds = RectangularBounds.newInstance(
@@ -149,6 +151,7 @@ class PlaceAutoCompleteActivity : BaseActivity(), PlaceAutoCompleteActivityMvpVi
 
                 placesClient?.findAutocompletePredictions(request)
                         ?.addOnSuccessListener { response: FindAutocompletePredictionsResponse ->
+                            if (newText != latestQuery) return@addOnSuccessListener
                             val predictions = response.autocompletePredictions
                             // The shown list is replaced with the predictions from this response.
                             this@PlaceAutoCompleteActivity.refreshList(predictions)
