@@ -115,8 +115,7 @@ class RouteMapActivity : BaseActivity(), RouteMapActivityMvpView, OnMapReadyCall
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so onMapReady and the chosen render method run again each
-        // time.
+        // This runs on every resume, but onMapReady renders only the first time the map arrives.
         setUpMapIfNeeded()
     }
 
@@ -145,6 +144,7 @@ class RouteMapActivity : BaseActivity(), RouteMapActivityMvpView, OnMapReadyCall
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
+        if (mMap != null) return
         mMap = googleMap
         // Customers take precedence. When any are present, tasks are not drawn at all.
         if (customers != null && customers!!.size != 0)
