@@ -49,6 +49,8 @@ public class CustomEditTextTime extends AppCompatEditText implements View.OnClic
 
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+        myCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        myCalendar.set(Calendar.MINUTE, minute);
         if (Const.INSTANCE.getCLOCK_24_HOUR()) {
             // The 24-hour form zero-pads both parts, so 9 and 5 give "09:05".
             CustomEditTextTime.this.setText(((hourOfDay < 10) ? "0" + hourOfDay : String.valueOf(hourOfDay)) +
