@@ -14,6 +14,8 @@ public class EmptyRecyclerView extends RecyclerView {
 
     private View emptyView;
 
+    private Adapter<?> observedAdapter;
+
     public RecyclerView.AdapterDataObserver emptyObserver
             = new RecyclerView.AdapterDataObserver() {
 
@@ -52,10 +54,15 @@ public class EmptyRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
+        if(observedAdapter != null) {
+            observedAdapter.unregisterAdapterDataObserver(emptyObserver);
+            observedAdapter = null;
+        }
         super.setAdapter(adapter);
         Log.d("ddddddd", "adapter observer registering start" + adapter + " "+(adapter == null ? null : adapter.hasObservers()));
-        if(adapter != null && !adapter.hasObservers()) {
+        if(adapter != null) {
             adapter.registerAdapterDataObserver(emptyObserver);
+            observedAdapter = adapter;
             Log.d("ddddddd", "adapter observer registering success "+ adapter + " "+adapter.hasObservers());
         }
 
