@@ -453,6 +453,7 @@ class CustomerDetailsActivity : BaseActivity(), CustomerDetailsActivityMvpView, 
 
     override fun onDestroy() {
         super.onDestroy()
+        mReactInstanceManager?.onHostDestroy(this)
         // Detaching after super.onDestroy means the presenter can still reach the view during the
         // base class teardown.
         mMainPresenter.detachView()
@@ -481,7 +482,7 @@ class CustomerDetailsActivity : BaseActivity(), CustomerDetailsActivityMvpView, 
 
                     override fun onPermissionRationaleShouldBeShown(permissions: List<PermissionRequest>, token: PermissionToken) {
                         Log.d("workforcesss", "here comes")
-
+                        token.continuePermissionRequest()
                     }
                 }).check()
     }
