@@ -48,11 +48,11 @@ class PaymentViewPresenter @Inject constructor() : BasePresenter<PaymentViewMvpV
     }
 
     fun deletePayment(id: Long) {
-        ReactiveRequestHandler.performAsync<GenericResponse>(apiInterface.deletePaymentHistory(id)).subscribe({ res -> mvpView?.deleteSuccess(res!!.message!!) }, { e ->
+        ReactiveRequestHandler.performAsync<GenericResponse>(apiInterface.deletePaymentHistory(id)).subscribe({ res -> mvpView?.deleteSuccess(res?.message ?: "") }, { e ->
             if (e is HttpException) {
                 // Unlike the fetch path, the error body is parsed here before the view check, so
                 // it is read even with no view attached.
-                val title = Helper.getErrorResponse(e).title!!
+                val title = Helper.getErrorResponse(e).title ?: "Error In Server"
                 mvpView?.deleteError(title)
 
             } else {

@@ -67,14 +67,14 @@ class PurchaseViewPresenter @Inject constructor() : BasePresenter<PurchaseViewMv
         ReactiveRequestHandler.performAsync(apiInterface.deletePurchaseHistory(id))
                 .subscribe(
                         Consumer<GenericResponse> { response ->
-                            mvpView?.deleteSuccess(response?.message!!)
+                            mvpView?.deleteSuccess(response?.message ?: "")
                         },
                         Consumer<Throwable> {
                             // Server error replies show their own title. Any other failure shows a
                             // generic server error.
                             when (it) {
                                 is retrofit2.HttpException -> {
-                                    val title = Helper.getErrorResponse(it).title!!
+                                    val title = Helper.getErrorResponse(it).title ?: "Error In Server"
                                     mvpView?.deleteError(title)
                                 }
                                 else -> {
