@@ -58,6 +58,7 @@ class PurchaseFragment @Inject constructor() : BaseFragment(), PurchaseFragmentM
     var purchases: ArrayList<Purchase> = ArrayList()
     private lateinit var viewManager: LinearLayoutManager
     var endOfResults: Boolean = false;
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
     /**
      * The page to request next. It starts at 1, and page 1 replaces the list rather than extending
      * it.
@@ -141,9 +142,10 @@ class PurchaseFragment @Inject constructor() : BaseFragment(), PurchaseFragmentM
                 adapter?.setItemClickListener(this)
 
                 viewManager = LinearLayoutManager(lifecycleActivity)
-                // Each page-1 reply adds another scroll listener to listHistory. Paging continues
-                // only while endOfResults is false.
-                listHistory?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(viewManager) {
+                // The previous scroll listener is removed before a new one is added. Paging
+                // continues only while endOfResults is false.
+                scrollListener?.let { old -> listHistory?.removeOnScrollListener(old) }
+                scrollListener = object : EndlessRecyclerOnScrollListener(viewManager) {
                     override fun onLoadMore(current_page: Int) {
                         Log.d("PurchaseFragment", "Load More")
                         if (!endOfResults) {
@@ -151,7 +153,8 @@ class PurchaseFragment @Inject constructor() : BaseFragment(), PurchaseFragmentM
                             mMainPresenter.getAllPurchaseHistories(customer?.id!!, curPage, Const.DEFAULT_PER_PAGE)
                         }
                     }
-                })
+                }
+                scrollListener?.let { l -> listHistory?.addOnScrollListener(l) }
                 listHistory?.setLayoutManager(viewManager)
                 listHistory?.setEmptyView(txtEmpty)
                 listHistory?.setAdapter(adapter)
