@@ -129,6 +129,11 @@ constructor() : BaseFragment(), ChubFormFragmentMvpView {
         mPresenter.attachView(this)
     }
 
+    override fun onDestroyView() {
+        mPresenter.detachView()
+        super.onDestroyView()
+    }
+
     // Recomputed on every resume, so the states follow whatever jobOrderResource holds at that
     // moment, for example after returning from a form activity.
     override fun onResume() {

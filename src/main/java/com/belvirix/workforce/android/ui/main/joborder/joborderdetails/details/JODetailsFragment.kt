@@ -320,6 +320,11 @@ class JODetailsFragment
         init()
     }
 
+    override fun onDestroyView() {
+        mPresenter.detachView()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
     }
