@@ -258,9 +258,10 @@ constructor() : RecyclerView.Adapter<MessageEmployeesListAdapter.ViewHolder>(), 
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
 
                 val charString = charSequence.toString()
+                val result: List<MessageUser>?
 
                 if (charString.length == 0) {
-                    mItems = orignalItems
+                    result = orignalItems
                 } else {
 
                     val filteredList = ArrayList<MessageUser>()
@@ -278,12 +279,11 @@ constructor() : RecyclerView.Adapter<MessageEmployeesListAdapter.ViewHolder>(), 
                             filteredList.add(user)
                         }
                     }
-                    this@MessageEmployeesListAdapter.mItems = (filteredList)
+                    result = filteredList
                 }
 
                 val filterResults = Filter.FilterResults()
-                filterResults.values =
-                    this@MessageEmployeesListAdapter.mItems
+                filterResults.values = result
                 return filterResults
             }
 
