@@ -57,12 +57,6 @@ constructor() : BasePresenter<AddressFragmentMvpView>() {
 
         val request = apiInterface.getUserProfile(userId)
 
-        // Show an empty profile until the request returns
-        val view1 = mvpView
-        if (view1 != null) {
-            view1.profileFetchSuccess(Employee())
-        }
-
         // The same error split as saveProfile applies: HTTP errors and other failures get
         // different messages.
         ReactiveRequestHandler.performAsync(request).subscribe(Consumer<Employee> { data ->
