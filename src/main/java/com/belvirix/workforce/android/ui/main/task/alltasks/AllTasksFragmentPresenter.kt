@@ -11,6 +11,7 @@ import io.reactivex.functions.Consumer
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -38,7 +39,7 @@ class AllTasksFragmentPresenter @Inject constructor() : BasePresenter<AllTasksFr
         val cal = Calendar.getInstance()
         // The pattern pads month and day to two digits, so the date string always has the same
         // shape.
-        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val selectDate = sdf.format(cal.time)
         ReactiveRequestHandler.performAsync(
             apiInterface.getMyTasksByTasks(
