@@ -223,9 +223,9 @@ class TeamDetailsActivity : BaseActivity(), TeamDetailsActivityMvpView {
             txtManagerName?.text = team?.managerName
             txtTotalMembers?.text = "${team?.totalEmployee} Employees"
 
-            // Requires a non-null, non-empty team name. The short name is its first character,
-            // e.g. "Alpha" gives "A".
-            txtShortName?.text = team?.teamName!![0].toString()
+            // The short name is the team name's first character, e.g. "Alpha" gives "A"; a null or
+            // empty name leaves it blank.
+            txtShortName?.text = team?.teamName?.firstOrNull()?.toString() ?: ""
             txtGeofence?.text = team?.geoFence?.geoFenceName
             supportActionBar?.title = ""
             assignedTasksFragment.team = team

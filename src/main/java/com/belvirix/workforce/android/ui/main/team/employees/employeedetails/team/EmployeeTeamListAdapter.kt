@@ -72,9 +72,9 @@ class EmployeeTeamListAdapter @Inject constructor() : RecyclerView.Adapter<Emplo
         with(holder) {
             holder.item = item
             holder.txtTeamName?.text = item.teamName
-            // The first character of the team name is shown as the prefix, so a null or empty name
-            // throws.
-            holder.txtPrefix?.text = item.teamName!![0].toString()
+            // The first character of the team name is shown as the prefix; a null or empty name
+            // leaves it blank.
+            holder.txtPrefix?.text = item.teamName?.firstOrNull()?.toString() ?: ""
             holder.txtManagerName?.text = "${item.manager?.firstName} ${item.manager?.lastName}"
             // Both clickable views carry the row's Team in their tag. The click handlers read the
             // tag when clicked, so a recycled row reports the Team it was last bound to.
