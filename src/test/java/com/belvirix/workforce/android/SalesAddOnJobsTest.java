@@ -148,6 +148,8 @@ public class SalesAddOnJobsTest {
         RecyclerView list = customer.getSalesOrderFragment().listView;
         List<String> own = List.of("SO-2403 / Bangsar Dental Clinic", "SO-2401 / Bangsar Dental Clinic");
         assertEquals(own, settledRows(list, own)); // the tab's first page, and its search box's reload of it
+        filter(customer.getSalesOrderFragment(), "All Status"); // nothing set: no filter, the tab's own list again
+        assertEquals(own, settledRows(list, own));
 
         // under a filter, the tab keeps to the customer, and again once the screen comes back
         filter(customer.getSalesOrderFragment(), "Draft"); // only Mercato Grocers KLCC has drafts
@@ -156,6 +158,8 @@ public class SalesAddOnJobsTest {
         assertEquals(List.of("SO-2403 / Bangsar Dental Clinic"), settledRows(list, List.of("SO-2403 / Bangsar Dental Clinic")));
         back.pause().resume();
         assertEquals(List.of("SO-2403 / Bangsar Dental Clinic"), settledRows(list, List.of("SO-2403 / Bangsar Dental Clinic")));
+        filter(customer.getSalesOrderFragment(), "All Status"); // the status goes, the customer stays
+        assertEquals(own, settledRows(list, own));
     }
 
     @Test
@@ -360,11 +364,12 @@ public class SalesAddOnJobsTest {
         BelvirixNativeModule bridge = (BelvirixNativeModule) new BelvirixNativePackage().createNativeModules(jsHost(main)).get(1);
         // as JS hands them: numbers as doubles, nested objects and arrays
         bridge.openTTLReactActivity(JavaOnlyMap.of("screen", "iqcdetail", "inspectionId", 7.0, "urgent", true,
-                "lot", JavaOnlyMap.of("code", "LOT-7"), "photos", JavaOnlyArray.of("a.jpg", 2.0)));
+                "lot", JavaOnlyMap.of("code", "LOT-7"), "photos", JavaOnlyArray.of("a.jpg", 2.0), "quantity", 2.5));
         Bundle ttl = JobOrderFormJobsTest.launchOptions(assertStarts(TTLReactActivity.class, main));
         assertEquals("iqcdetail", ttl.getString("screen"));
         assertEquals(7, ttl.getInt("inspectionId"));
         assertTrue(ttl.getBoolean("urgent"));
+        assertEquals(2.5, ttl.getDouble("quantity"), 0); // a fraction stays a double
         assertEquals("LOT-7", ttl.getBundle("lot").getString("code"));
         assertEquals("a.jpg", ttl.getBundle("photos").getString("0"));
         assertEquals(2.0, ttl.getBundle("photos").getDouble("1"), 0);
