@@ -273,13 +273,14 @@ public class MessageJobsTest {
         return main;
     }
 
-    /** Taps the bell once it shows the two unread notifications of both users, and waits for the list's rows. */
+    /** Taps the bell once it shows the two unread notifications of both users, and waits for the list's rows and the requests sent with them. */
     private static NotificationListFragment openNotifications(MainActivity main, int rows) throws InterruptedException {
         TextView bell = main.findViewById(R.id.notificationsCount);
         assertTrue(idleUntil(() -> bell.isShown() && bell.getText().toString().equals("2")));
         ((View) bell.getParent()).performClick();
         NotificationListFragment list = main.notificationListFragment.notificationListFragment;
-        assertTrue(idleUntil(() -> rowTexts(list.listUsers, R.id.txt_row_description).size() == rows));
+        assertTrue(idleUntil(() -> rowTexts(list.listUsers, R.id.txt_row_description).size() == rows && StartTest.REQUESTS.get() == 0));
+        shadowOf(Looper.getMainLooper()).idle(); // the bell's reload sent with the rows has answered, so it can't answer after a later one
         return list;
     }
 
