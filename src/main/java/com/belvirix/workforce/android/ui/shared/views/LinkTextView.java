@@ -21,7 +21,7 @@ public class LinkTextView extends AppCompatTextView {
     }
 
     public void setText(CharSequence text, BufferType type) {
-        SpannableString spannableString = new SpannableString(text);
+        SpannableString spannableString = new SpannableString(text == null ? "" : text);
         // The placeholder "-" is left plain, so an empty value does not look clickable.
         if (!TextUtils.equals(text, "-"))
             spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
