@@ -25,6 +25,7 @@ import com.belvirix.workforce.android.ui.profilecompletion.ProfileCompletionActi
 import com.belvirix.workforce.android.ui.shared.dialogs.RegisterDeviceDialog
 import com.belvirix.workforce.android.utils.DialogUtility
 import com.belvirix.workforce.android.utils.formvalidator.FormValidator
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.iid.FirebaseInstanceId
 
@@ -125,6 +126,8 @@ class SplashActivity : BaseActivity(), SplashMvpView,
                             launchActivity()
                         }
                     })
+                .addOnFailureListener(this,
+                    OnFailureListener { launchActivity() })
 
     }
 
