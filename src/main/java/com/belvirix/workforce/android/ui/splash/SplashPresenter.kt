@@ -67,7 +67,7 @@ class SplashPresenter @Inject constructor() : BasePresenter<SplashMvpView>() {
                         if (profileFeature1.deleteFeature==null)profileFeature1.deleteFeature = false
                         if (profileFeature1.viewAllFeature==null)profileFeature1.viewAllFeature = false
                         profileFeatures.add(profileFeature1)
-                        Log.d("sasaaa" , profileFeature1.featureName)
+                        Log.d("sasaaa" , profileFeature1.featureName ?: "")
                     }
 
                 }
@@ -132,7 +132,7 @@ class SplashPresenter @Inject constructor() : BasePresenter<SplashMvpView>() {
                 if (it is HttpException){
                     mvpView?.onLoginError(Helper.getErrorResponse(it, "Please check your credentials and try again.").detail?:throw NullPointerException())
                 } else {
-                    mvpView?.onNetworkError(it.message?:throw NullPointerException())
+                    mvpView?.onNetworkError(it.message?:it.toString())
                 }
             })
     }
