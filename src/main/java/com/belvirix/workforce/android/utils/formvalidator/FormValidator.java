@@ -144,6 +144,7 @@ public class FormValidator {
                 }catch (Exception r){
                     response.setError(true);
                     response.setMessage(irule.getMessage());
+                    break;
                 }
 
             } else if (irule.getType() == 1
