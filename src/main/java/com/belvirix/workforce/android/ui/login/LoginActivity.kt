@@ -29,6 +29,7 @@ import com.belvirix.workforce.android.ui.shared.views.CustomProgressDialog
 import com.belvirix.workforce.android.utils.DialogUtility
 import com.belvirix.workforce.android.utils.formvalidator.FormValidator
 import com.belvirix.workforce.android.utils.formvalidator.ValidationRule
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
@@ -120,6 +121,7 @@ var firstTimeLogin = false
                     mPresenter.sendFCM(req)
                 }
             })
+            .addOnFailureListener(this, OnFailureListener { launchActivity() })
     }
 
     fun launchActivity(){

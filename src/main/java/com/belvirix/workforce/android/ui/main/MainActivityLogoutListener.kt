@@ -2,6 +2,7 @@ package com.belvirix.workforce.android.ui.main
 
 import android.content.DialogInterface
 import com.belvirix.workforce.android.utils.DialogUtility
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.iid.FirebaseInstanceId
 
@@ -21,5 +22,6 @@ internal class MainActivityLogoutListener(private val mainActivity: MainActivity
                     DialogUtility.snackError(mainActivity, "FCM Token error")
                 }
             })
+            .addOnFailureListener(mainActivity, OnFailureListener { DialogUtility.snackError(mainActivity, "FCM Token error") })
     }
 }
