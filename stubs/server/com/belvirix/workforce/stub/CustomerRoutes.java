@@ -25,7 +25,7 @@ final class CustomerRoutes {
         records(api);
     }
 
-    // ---- Customers (issue 20): list and search, nearest customers, create, details, edit, delete, types, photo
+    // ---- Customers: list and search, nearest customers, create, details, edit, delete, types, photo
 
     private void customers(Router api) {
         api.on("GET", "v2/customers", c -> {
@@ -106,7 +106,7 @@ final class CustomerRoutes {
                 ? BackendServer.message("Customer type deleted", c.var("id")) : null);
     }
 
-    // ---- A customer's records (issue 21): contacts, tasks, payments, purchases, attachments
+    // ---- A customer's records: contacts, tasks, payments, purchases, attachments
 
     private void records(Router api) {
         api.on("GET", "contacts/by-customer", c -> {

@@ -30,7 +30,7 @@ final class JobOrderRoutes {
         forms(api);
     }
 
-    // ---- Job orders (issue 22): list, details, create, edit, delete, tasks, attachments, history
+    // ---- Job orders: list, details, create, edit, delete, tasks, attachments, history
 
     /** Stored job order references: the field of JobOrder, its id field in the row, its collection. */
     private static final String[][] REFS = {
@@ -179,7 +179,7 @@ final class JobOrderRoutes {
         out.add("jobOrder", jobOrder(o, true));
         out.add("jobOrderProductList", lines);
         out.add("attachmentList", attachments);
-        // the completion record (issue 23); a completed order's signed completion form
+        // the completion record; a completed order's signed completion form
         JsonObject done = store.first("jobOrderCompletions", r -> Store.longOf(r, "jobOrderId", -1) == id);
         out.add("jobOrderCompletionRecordVm", done == null ? null : completion(done));
         out.add("signedJoAttachment", done == null ? null : store.get("attachments", Store.longOf(done, "jobOrderPdfId", -1)));
@@ -223,7 +223,7 @@ final class JobOrderRoutes {
         return u == null ? null : server.user(Store.id(u));
     }
 
-    // ---- The create wizard's pick lists (issue 22)
+    // ---- The create wizard's pick lists
 
     private void wizard(Router api) {
         api.on("GET", "job-order-types", c -> BackendServer.array(store.all("jobOrderTypes")));
@@ -271,7 +271,7 @@ final class JobOrderRoutes {
                 p -> Store.longOf(p, "jobOrderId", -1) == c.qi("jobOrderId", -1))));
     }
 
-    // ---- Product lines of a job order (issue 22)
+    // ---- Product lines of a job order
 
     private void lines(Router api) {
         api.on("POST", "job-order-products", c -> {
@@ -324,7 +324,7 @@ final class JobOrderRoutes {
         return out;
     }
 
-    // ---- Sign and complete (issue 23): the completion record, its uploads and steps, the completion form and its email
+    // ---- Sign and complete: the completion record, its uploads and steps, the completion form and its email
 
     private void completion(Router api) {
         api.on("POST", "attachments/job-order/upload", c -> {
@@ -460,7 +460,7 @@ final class JobOrderRoutes {
         return out.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
-    // ---- Forms tab (issue 23): the maintenance checklist and its acknowledgement, the VOC test form
+    // ---- Forms tab: the maintenance checklist and its acknowledgement, the VOC test form
 
     private void forms(Router api) {
         api.on("GET", "check-forms-by-job-order-web/{id}", c -> {

@@ -25,7 +25,7 @@ final class SalesRoutes {
         lines(api);
     }
 
-    // ---- Sales orders (issue 24): list, search, filter, by customer, details, create, edit, delete, history
+    // ---- Sales orders: list, search, filter, by customer, details, create, edit, delete, history
 
     /** Stored sales order references: the field of SalesOrder, its id field in the row, its collection. */
     private static final String[][] REFS = {
@@ -199,7 +199,7 @@ final class SalesRoutes {
             "orderCurrency", "Currency", "orderStartDate", "Start Date", "orderEndDate", "End Date", "description", "Description",
             "orderAmount", "Amount", "customer", "Customer", "orderOwner", "Order Owner");
 
-    // ---- Lines of an existing order (issue 24)
+    // ---- Lines of an existing order
 
     private void lines(Router api) {
         api.on("POST", "sales-order-products", c -> {

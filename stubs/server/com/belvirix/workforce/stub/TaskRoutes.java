@@ -33,7 +33,7 @@ final class TaskRoutes {
         assistanceAndJourney(api);
     }
 
-    // ---- the home screen's task rows and tasks to accept (issue 13): check-in/out, complete, accept, decline, delete, note, assistance
+    // ---- the home screen's task rows and tasks to accept: check-in/out, complete, accept, decline, delete, note, assistance
 
     private void homeTaskActions(Router api) {
         api.on("PUT", "tasks/{id}/checkin", c -> {
@@ -109,7 +109,7 @@ final class TaskRoutes {
         });
     }
 
-    // ---- the task detail's assignees, history and notes (issue 16)
+    // ---- the task detail's assignees, history and notes
 
     private void taskDetailActions(Router api) {
         api.on("PUT", "tasks/{taskId}/add-user/{userId}", c -> {
@@ -205,7 +205,7 @@ final class TaskRoutes {
         });
     }
 
-    // ---- create, edit, assign and best match (issue 17), with the create screen's pickers
+    // ---- create, edit, assign and best match, with the create screen's pickers
 
     private static final String[] TASK_FIELDS = {"taskName", "description", "location", "locationName", "placeId", "latitude",
             "longitude", "startDateTime", "endDateTime", "priority", "hasBuffer", "startBuffer", "endBuffer", "fixed", "requiredSkill",
@@ -401,7 +401,7 @@ final class TaskRoutes {
         return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 
-    // ---- a task's assistance requests and journeys (issue 17)
+    // ---- a task's assistance requests and journeys
 
     private void assistanceAndJourney(Router api) {
         api.on("GET", "task/{id}/request-assistances", c -> {

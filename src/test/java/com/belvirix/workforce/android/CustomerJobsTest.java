@@ -57,7 +57,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The customer jobs (issue 20), from the drawer's Customers as morgan (the manager, who may create, edit and delete):
+ * The customer jobs, from the drawer's Customers as morgan (the manager, who may create, edit and delete):
  * list and search, nearest customers by place or geofence, create, details, edit, delete, customer types and photo.
  * The customers that tests change are their own: Kepong Storage Depot (deleted), Puchong Bakery Supplies (edited and
  * photographed) and the created ones.

@@ -61,7 +61,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The jobs of a customer's records (issue 21), from a customer's details as morgan (the manager): contacts, the
+ * The jobs of a customer's records, from a customer's details as morgan (the manager): contacts, the
  * customer's tasks, payments, purchases and attachments. Mercato Grocers KLCC and Bangsar Dental Clinic hold the
  * seeded contacts, payments and purchases (Bangsar's are the ones that tests change); Mont Kiara Residences' tasks
  * and Petaling Print Works' attachments are read and made by one test each.

@@ -89,7 +89,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The job order's completion and forms (issue 23), from a job order's details and the home screen. Each add-on has a
+ * The job order's completion and forms, from a job order's details and the home screen. Each add-on has a
  * tenant of its own, with a user and orders: pat (CUSTOM_JO_COMPLETION_FORM: JO-2301's checklist, JO-2302's VOC test),
  * chris (CHUBB: JO-2300, today's task and journey plan), lou (SOLEAD: JO-2303), max (MAGNUM: JO-2304). React Native's
  * JS can't run here: a React host is checked by the launch options it hands its screen.

@@ -72,7 +72,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The job order jobs (issue 22), from the drawer's Job Orders, mostly as morgan (the manager, who may create, edit and
+ * The job order jobs, from the drawer's Job Orders, mostly as morgan (the manager, who may create, edit and
  * delete). The orders that tests change are their own: JO-1006 (edited), JO-0991 and JO-0992 (deleted), JO-1002's
  * product lines and JO-1001's attachments, and the created ones.
  */

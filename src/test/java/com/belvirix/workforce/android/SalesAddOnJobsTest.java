@@ -83,7 +83,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The sales order jobs and the inventory and quality add-ons (issue 24), as lee (tenant 2400: category SALES, add-ons
+ * The sales order jobs and the inventory and quality add-ons, as lee (tenant 2400: category SALES, add-ons
  * INVENTORY and TTL_QC, the manager's profile). The orders that tests change are their own: SO-2404 (edited),
  * SO-2402 (deleted), SO-2403's lines and the created ones. The host can't run React Native's JS: the add-on screens are
  * checked by their launch options, and the bridge is called as JS calls it (its answers and events built with

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The schedule and optimizer jobs (issue 19), from the drawer's Schedules and the home screen's optimiser. What tests
+ * The schedule and optimizer jobs, from the drawer's Schedules and the home screen's optimiser. What tests
  * change is their own (stubs data 1900–1909): rin's days are viewed, optimised and mapped (tomorrow's saved), tao's
  * today is dragged and saved and a place stop added tomorrow, kit's today is optimised and saved in the optimizer and
  * tomorrow gets stops and loses its pit stop. The map itself draws nothing here (no Google Play services).

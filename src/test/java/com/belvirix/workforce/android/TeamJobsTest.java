@@ -57,7 +57,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The team jobs (issue 18), from the drawer's Teams: the user's teams, all teams, a team's details, its edit and
+ * The team jobs, from the drawer's Teams: the user's teams, all teams, a team's details, its edit and
  * delete, its members, the employees and the staff leaves. What tests change is their own (stubs data 1800–1802, under
  * Avery Goh): Rooftop Units (edited, Kai's role changed), Warranty Claims (deleted), Cold Room Crew (Noor added, Kai
  * removed), and Kai's and Noor's leaves (accepted, rejected, deleted).
