@@ -311,7 +311,7 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
 
             ft.addToBackStack(null)
             val fragments = LocationDisclosureDialog.newInstance("Disclousere")
-            fragments.setListener(MainActivityOnCreate2(this, kotlin.jvm.internal.Ref.ObjectRef<MainActivity>().also { it.element = this }, neededPermissions))
+            fragments.setListener(LocationDisclosureListener(this, neededPermissions))
             fragments.show(ft, "disclosuredialog")
 
 

@@ -9,16 +9,13 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
-import kotlin.jvm.internal.Ref
 
 /**
- * Listener for the location disclosure dialog; ctx.element must be a MainActivity and permissions
- * must hold permission name strings when OK is clicked, or the casts throw.
+ * Listener for the location disclosure dialog; OK asks for the given permissions.
  */
-class MainActivityOnCreate2 (
+class LocationDisclosureListener (
     private val mainActivity: MainActivity,
-    private val ctx: Ref.ObjectRef<*>,
-    private val permissions: ArrayList<*>
+    private val permissions: ArrayList<String>
 ) : LocationDisclosureDialog.DialogListener {
 
     /**
@@ -26,8 +23,8 @@ class MainActivityOnCreate2 (
      * appears again.
      */
     override fun onOkClicked() {
-        Dexter.withActivity(ctx.element as MainActivity)
-            .withPermissions(permissions as MutableCollection<String>?)
+        Dexter.withActivity(mainActivity)
+            .withPermissions(permissions)
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     // The disclosure dialog is shown again until all permissions are granted
@@ -35,15 +32,15 @@ class MainActivityOnCreate2 (
                         // The service is started before the flag is cleared, and only once every
                         // requested permission is granted.
                         mainActivity.initService()
-                        Helper.savePreferrence(ctx.element as MainActivity, "SHOW_DISCLOSURE_DIALOG", false)
+                        Helper.savePreferrence(mainActivity, "SHOW_DISCLOSURE_DIALOG", false)
                     } else {
                         DialogUtility.getOKDialog(
-                            ctx.element as MainActivity,
+                            mainActivity,
                             "Insufficient permission",
                             "Please provide Workpilot app to access location under Settings -> Permissions",
                             "Got It!"
                         ).show()
-                        Helper.savePreferrence(ctx.element as MainActivity, "SHOW_DISCLOSURE_DIALOG", true)
+                        Helper.savePreferrence(mainActivity, "SHOW_DISCLOSURE_DIALOG", true)
 
                     }
                 }

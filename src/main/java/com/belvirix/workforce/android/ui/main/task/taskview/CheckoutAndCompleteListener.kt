@@ -9,7 +9,7 @@ import com.belvirix.workforce.android.utils.DialogUtility
  * Positive-button handler for the checkout confirmation. It reaches the activity through the menu
  * listener that created it.
  */
-internal class TaskViewActivityOnPriorityChangeClicked1_1 (private val menu: TaskViewActivityOnPriorityChangeClicked1) :
+internal class CheckoutAndCompleteListener (private val menu: TaskStatusMenuListener) :
     DialogInterface.OnClickListener {
     override fun onClick(dialogInterface: DialogInterface, i: Int) {
         val context: TaskViewActivity = menu.activity

@@ -9,7 +9,7 @@ import com.belvirix.workforce.android.R
  * Expand and collapse toggle for one row. The current state is read from detailsView visibility,
  * so no separate flag can fall out of step.
  */
-internal class BestMatchListAdapter_onBindViewHolder_3(private val holder: BestMatchListAdapter.ViewHolder) :
+internal class BestMatchDetailsToggleListener(private val holder: BestMatchListAdapter.ViewHolder) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         // The clicked view must be a TextView, or this cast throws ClassCastException.

@@ -11,7 +11,7 @@ import com.belvirix.workforce.android.utils.DialogUtility
  * Popup handler for the task status. Each known item shows progress, sends a fixed status string
  * with the logged-in user, and returns true so the menu treats the click as consumed.
  */
-internal class TaskViewActivityOnPriorityChangeClicked1 (internal val activity: TaskViewActivity) : PopupMenu.OnMenuItemClickListener {
+internal class TaskStatusMenuListener (internal val activity: TaskViewActivity) : PopupMenu.OnMenuItemClickListener {
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_status_progress -> {
@@ -44,7 +44,7 @@ internal class TaskViewActivityOnPriorityChangeClicked1 (internal val activity: 
                 if (activity.checkMode=="CHECKOUT") {
                     DialogUtility.getConfirmDialog(activity, "Checkout?",
                         "You should checkout first, Are you sure want to checkout and mark as completed?",
-                        "Yes", "No", TaskViewActivityOnPriorityChangeClicked1_1(this))
+                        "Yes", "No", CheckoutAndCompleteListener(this))
                 } else {
                     // In any other check mode the status changes straight to completed, with no
                     // location.
