@@ -48,17 +48,17 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
 
 
 
-		Intent snoozeIntent = new Intent(this, SplashActivity.class);
-		snoozeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		Intent tapIntent = new Intent(this, SplashActivity.class);
+		tapIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-		Map<String,String>    notification=  message.getData();
-		snoozeIntent.putExtra("hello","robin");
+		Map<String,String>    messageData=  message.getData();
+		tapIntent.putExtra("hello","robin");
 
 
 
 		// The "body" data entry must be a JSON string with title, parentId and type; a missing key
 		// or bad JSON throws JSONException, and then no notification is shown.
-		String data = notification.get("body");
+		String data = messageData.get("body");
 		if (data == null) {
 			return;
 		}
@@ -72,18 +72,18 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
 			if (message.getNotification() != null) {
 				message.getNotification().getBody();
 			}
-			snoozeIntent.putExtra("wake_from", "fcm");
-			snoozeIntent.putExtra("message", title);
-			snoozeIntent.putExtra("type", type);
-			snoozeIntent.putExtra("parentId", pid);
+			tapIntent.putExtra("wake_from", "fcm");
+			tapIntent.putExtra("message", title);
+			tapIntent.putExtra("type", type);
+			tapIntent.putExtra("parentId", pid);
 			// Masking keeps the low 28 bits, so the request code is never negative (0 to
 			// 268435455). Each message gets its own PendingIntent with its own extras, and
 			// FLAG_CANCEL_CURRENT replaces any matching one.
 			notificationId = (int) (System.currentTimeMillis() & 0xfffffff);
-			PendingIntent snoozePendingIntent = PendingIntent.getActivity(getApplicationContext(), notificationId, snoozeIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+			PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), notificationId, tapIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-			NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_ID")
+			NotificationCompat.Builder builder = new NotificationCompat.Builder(this, MyApplication.CHANNEL_ID)
 					.setSmallIcon(R.drawable.logo_medium)
 					.setTicker("Belvirix")
 					.setWhen(0)
@@ -92,7 +92,7 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
 					.setStyle(new NotificationCompat.BigTextStyle()
 							.bigText(title))
 					// Set the intent that will fire when the user taps the notification
-					.setContentIntent(snoozePendingIntent)
+					.setContentIntent(contentIntent)
 					.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
 					.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.logo_medium))
 					.setContentText(title);

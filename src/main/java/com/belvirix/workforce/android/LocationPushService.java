@@ -70,7 +70,7 @@ import ua.naiksoftware.stomp.client.StompClient;
 public class LocationPushService extends Service implements GoogleApiClient.ConnectionCallbacks,
         GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
-    private final String TAG = this.getClass().getSimpleName().toString();
+    private final String TAG = this.getClass().getSimpleName();
 
     private static final int CONNECTION_FAILURE_RESOLUTION_REQUEST = 9000;
     private static final int LOCATION_REQUEST = 10000;

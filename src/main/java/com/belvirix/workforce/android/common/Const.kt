@@ -70,5 +70,4 @@ object Const {
     @JvmName("profileValue")
     fun getProfile(): Profile? = profile
 
-    fun getPLACE_AUTOCOMPLETE_REQUEST_CODE_ADD_TASK_ADDRESS() = PLACE_AUTOCOMPLETE_REQUEST_CODE_ADD_TASK_ADDRESS
 }

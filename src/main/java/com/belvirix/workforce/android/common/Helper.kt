@@ -79,14 +79,12 @@ class Helper @Inject constructor() {
 
         fun parseDateAndGetString(date: Date, format: String?): String {
             val sdf = SimpleDateFormat(format)
-            val result = sdf.format(date)
-            return result
+            return sdf.format(date)
         }
 
         fun parseDateAndGetString(date: Date): String {
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
-            val result = sdf.format(date)
-            return result
+            return sdf.format(date)
         }
 
         fun parseAndGetCalendar(date: String): Calendar {
@@ -125,10 +123,8 @@ class Helper @Inject constructor() {
             val d = sdf.parse(date)
             sdf.timeZone = TimeZone.getTimeZone(Const.SERVER_TIME_ZONE)
             val formattedServerDateStr = sdf.format(d)
-            var parsedDate: Date
             sdf = SimpleDateFormat(pattern, Locale.US)
-            parsedDate = sdf.parse(formattedServerDateStr)
-            return parsedDate
+            return sdf.parse(formattedServerDateStr)
         }
 
         fun parseGMTWithMillsAndGetDate(date: String?): Date {
@@ -138,10 +134,8 @@ class Helper @Inject constructor() {
             val d = sdf.parse(date)
             sdf.timeZone = TimeZone.getTimeZone(Const.SERVER_TIME_ZONE)
             val formattedServerDateStr = sdf.format(d)
-            var parsedDate: Date
             sdf = SimpleDateFormat(pattern, Locale.US)
-            parsedDate = sdf.parse(formattedServerDateStr)
-            return parsedDate
+            return sdf.parse(formattedServerDateStr)
         }
 
         fun parseCalendarAndGetString(calendar: Calendar): String {
@@ -565,8 +559,7 @@ class Helper @Inject constructor() {
             val sharedPref = context.getSharedPreferences(
                 "com.belvirix.workforce.android.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE
             )
-            val status = sharedPref.getBoolean("BELVIRIX_WF_USER_LOGGED", false)
-            return status
+            return sharedPref.getBoolean("BELVIRIX_WF_USER_LOGGED", false)
         }
 
         fun logOut(context: Activity) {

@@ -287,11 +287,10 @@ public class DialogUtility {
                         message,
                         Snackbar.LENGTH_LONG);
             }
-            final Snackbar finalSnackRef = snack;
             snack.setAction("OK", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    finalSnackRef.dismiss();
+                    snack.dismiss();
                 }
             });
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snack.getView().getLayoutParams();

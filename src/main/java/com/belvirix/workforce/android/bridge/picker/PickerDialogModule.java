@@ -57,9 +57,9 @@ public class PickerDialogModule extends ReactContextBaseJavaModule implements On
             // Only "ITEM_GALLERY" (id 11) and "ITEM_CAMERA" (id 10) become items. Other entries
             // are ignored.
             if (object.toString().equals("ITEM_GALLERY")) {
-                itemModels.add(new ItemModel(11L));
+                itemModels.add(new ItemModel(ItemModel.ITEM_GALLERY));
             } else if (object.toString().equals("ITEM_CAMERA")) {
-                itemModels.add(new ItemModel(10L));
+                itemModels.add(new ItemModel(ItemModel.ITEM_CAMERA));
             }
         }
 
@@ -76,7 +76,7 @@ public class PickerDialogModule extends ReactContextBaseJavaModule implements On
 
                 Log.d("DDDD", "PICKER DIALOG CLOSED " + itemId + " URI " + uri);
                 // 10 = camera, 11 = gallery
-                if (itemId == 10L || itemId == 11L) {
+                if (itemId == ItemModel.ITEM_CAMERA || itemId == ItemModel.ITEM_GALLERY) {
                     String file = FileUtils.getRealPath(reactContext, uri);
                     String type = FileUtils.getMimeType(reactContext, uri);
                     String fileName = FileUtils.getFileName(reactContext, uri);

@@ -156,7 +156,7 @@ class HttpInterceptor(internal var context: Context) : Interceptor {
                 val responseString = body.string()
                 Log.d("OkHttp", "It is $responseString")
                 if (responseString != null && responseString != "") {
-                    val newBody = ResponseBody.create(body.contentType(), responseString.toString())
+                    val newBody = ResponseBody.create(body.contentType(), responseString)
                     return response.newBuilder().body(newBody).build()
                 }
                 val jsonObject = JSONObject()

@@ -140,10 +140,9 @@ interface ActivityComponent {
     fun inject(createTaskActivity: CreateTaskActivity)
 
     /**
-     * The JourneyListActivity parameter type selects this overload. The parameter name has no
-     * effect on which fields are injected.
+     * The JourneyListActivity parameter type selects this overload.
      */
-    fun inject(taskAssistanceActivity: JourneyListActivity)
+    fun inject(journeyListActivity: JourneyListActivity)
 
     fun inject(taskHistoryActivity: TaskHistoryActivity)
 
