@@ -128,8 +128,8 @@ class ProfileCompletionActivity : BaseActivity(), ProfileCompletionMvpView{
         }
 
         var list = ArrayList<ItemModel>()
-        list.add(ItemModel(10))
-        list.add(ItemModel(11))
+        list.add(ItemModel(ItemModel.ITEM_CAMERA))
+        list.add(ItemModel(ItemModel.ITEM_GALLERY))
         pickerDialog = PickerDialog.Builder(this)
                 .setItems(list)
                 .setListType(0)

@@ -71,7 +71,7 @@ public class DayListAdapter extends RecyclerView.Adapter<DayListAdapter.ViewHold
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // position is always below getItemCount, so it indexes the current list directly.
-        String item = (String) mItems.get(position);
+        String item = mItems.get(position);
 
         holder.mTitle.setText(item);
     }

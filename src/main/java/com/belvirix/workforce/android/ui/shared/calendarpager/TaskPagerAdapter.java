@@ -44,8 +44,7 @@ public class TaskPagerAdapter  extends FragmentPagerAdapter {
 
         // The title uses the same position-to-day mapping as getItem, so it always names that
         // page's day.
-        String title = TimeUtils.getFormattedDate(TimeUtils.getDayForPosition(position).getTimeInMillis(), "yyyy-MM-dd");
-        return title;
+        return TimeUtils.getFormattedDate(TimeUtils.getDayForPosition(position).getTimeInMillis(), "yyyy-MM-dd");
     }
 
 

@@ -132,8 +132,8 @@ class AddNotesDialog : BaseDialogFragment() {
     fun init(){
         var items = arrayListOf<ItemModel>()
 
-        items.add(ItemModel(10))
-        items.add(ItemModel(11))
+        items.add(ItemModel(ItemModel.ITEM_CAMERA))
+        items.add(ItemModel(ItemModel.ITEM_GALLERY))
         items.add(ItemModel(14))
         pickerDialog = PickerDialog.Builder(mActivity!!)
                 .setItems(items)
@@ -144,7 +144,7 @@ class AddNotesDialog : BaseDialogFragment() {
         // Ids 10, 11 and 14 are the ones added to items above, and all three upload the picked
         // file the same way; any other id is ignored.
         pickerDialog!!.setPickerCloseListener { id, uri ->
-            if(id == 10L || id == 11L) {
+            if(id == ItemModel.ITEM_CAMERA || id == ItemModel.ITEM_GALLERY) {
                 var path = FileUtils.getRealPath(lifecycleActivity!!, uri)
 
                 var mime = FileUtils.getMimeType(lifecycleActivity!!, uri);
@@ -212,18 +212,18 @@ class AddNotesDialog : BaseDialogFragment() {
         attachmentContainer?.removeAllViews()
         for (i in this.attachments) {
             var tv = TextView(this.lifecycleActivity!!)
-            var id = i.attachmentUrl;
+            var url = i.attachmentUrl;
             var name = "";
             // The server URL is split on "/" and the last segment kept; a null attachmentUrl
             // throws here.
-            var urlnames = id!!.split("/");
+            var urlnames = url!!.split("/");
             name = urlnames[urlnames.size - 1];
             // Everything before the first "-" is dropped for display, e.g. ".../abc-report-v2.pdf"
             // shows "report-v2.pdf"; a name without "-" is shown whole.
-            var edits = name.split("-");
-            if(edits.size > 1)
-                edits = edits.drop(1);
-            name = edits.joinToString("-");
+            var nameParts = name.split("-");
+            if(nameParts.size > 1)
+                nameParts = nameParts.drop(1);
+            name = nameParts.joinToString("-");
             tv.setText(name);
             // The tag carries the Upload so the click handler and onDeleteUploadSuccess can match
             // the row back to its id.
@@ -231,9 +231,9 @@ class AddNotesDialog : BaseDialogFragment() {
 
 
 
-            var cust = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            cust.setMargins(10,10,10,10);
-            tv.layoutParams = cust;
+            var params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            params.setMargins(10,10,10,10);
+            tv.layoutParams = params;
             tv.setPadding(10,10,10,10)
 
             tv.setBackgroundResource(R.drawable.button_rounded_corner_border)
@@ -241,9 +241,9 @@ class AddNotesDialog : BaseDialogFragment() {
             tv.setCompoundDrawablePadding(10);
             tv.setMaxLines(1);
             tv.setOnClickListener {
-                var ximg = it.tag as Upload;
+                var attachment = it.tag as Upload;
                 // A row's Upload must have an id; a null id throws.
-                this.deleteUpload(ximg.id!!)
+                this.deleteUpload(attachment.id!!)
             }
             attachmentContainer?.addView(tv)
         }

@@ -236,8 +236,8 @@ class FilterDialog : BaseDialogFragment(), SearchableListDialogAdapter.ItemClick
         }
 
         if (txtStartDate?.text.toString() != "") {
-            val endDate = Helper.parseDateAndGetString(Helper.parseAndGetDate(txtStartDate?.text.toString(), Const.DEFAULT_DATE_FORMAT), "yyyy-MM-dd")
-            data?.startDate = endDate
+            val startDate = Helper.parseDateAndGetString(Helper.parseAndGetDate(txtStartDate?.text.toString(), Const.DEFAULT_DATE_FORMAT), "yyyy-MM-dd")
+            data?.startDate = startDate
         }
 
         if (txtEndDate?.text.toString() != "") {

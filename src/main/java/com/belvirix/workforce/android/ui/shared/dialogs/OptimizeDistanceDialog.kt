@@ -88,8 +88,7 @@ class OptimizeDistanceDialog : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = inflater.inflate(R.layout.dialog_optimize_distance, container, false);
 
-        val args = arguments
-        data = args!!.getString("data")
+        data = arguments!!.getString("data")
         Log.d("Optimize Dialog", data)
         // Views are null until bound, so the fields are filled only after this call.
         ButterKnife.bind(this, v)
@@ -243,11 +242,11 @@ class OptimizeDistanceDialog : BaseDialogFragment() {
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         // Started from the fragment so the result arrives in this fragment's onActivityResult
         // under the same request code.
-        startActivityForResult(intent, Const.getPLACE_AUTOCOMPLETE_REQUEST_CODE_ADD_TASK_ADDRESS())
+        startActivityForResult(intent, Const.PLACE_AUTOCOMPLETE_REQUEST_CODE_ADD_TASK_ADDRESS)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == Const.getPLACE_AUTOCOMPLETE_REQUEST_CODE_ADD_TASK_ADDRESS()) {
+        if (requestCode == Const.PLACE_AUTOCOMPLETE_REQUEST_CODE_ADD_TASK_ADDRESS) {
             if (resultCode == Activity.RESULT_OK) {
                 val place = PlaceAutocomplete.getPlace(lifecycleActivity, data)
                 txtLocation?.setText(place.name + ", " + place.address)

@@ -37,7 +37,6 @@ class POISelectDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val diaFragmentComponent = this.diaFragmentComponent
         diaFragmentComponent!!.inject(this)
         setStyle(DialogFragment.STYLE_NO_TITLE, 0)
     }

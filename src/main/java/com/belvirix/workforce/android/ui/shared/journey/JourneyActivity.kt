@@ -238,13 +238,13 @@ class JourneyActivity : BaseActivity(), JourneyActivityMvpView, OnMapReadyCallba
         val sd = Helper.parseGMTAndGetDate(task?.startDateTime)
         val ed = Helper.parseGMTAndGetDate(task?.endDateTime)
 
-        val sh_dt = Helper.parseDateAndGetString(sd, Const.DEFAULT_TIME_FORMAT)
-        val eh_dt = Helper.parseDateAndGetString(ed, Const.DEFAULT_TIME_FORMAT)
-        val a_date = Helper.parseDateAndGetString(sd, "EEE ${Const.DEFAULT_DATE_FORMAT}")
+        val startTime = Helper.parseDateAndGetString(sd, Const.DEFAULT_TIME_FORMAT)
+        val endTime = Helper.parseDateAndGetString(ed, Const.DEFAULT_TIME_FORMAT)
+        val date = Helper.parseDateAndGetString(sd, "EEE ${Const.DEFAULT_DATE_FORMAT}")
 
         txtTaskTitle?.text = task?.taskName
-        txtDuration?.text = sh_dt + " - " + eh_dt
-        txtDate?.text = a_date
+        txtDuration?.text = startTime + " - " + endTime
+        txtDate?.text = date
 
         // Throws if the task or its fixed flag is null, so init must only run after a task has
         // been loaded.

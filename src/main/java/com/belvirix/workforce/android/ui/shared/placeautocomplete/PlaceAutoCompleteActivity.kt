@@ -87,7 +87,6 @@ class PlaceAutoCompleteActivity : BaseActivity(), PlaceAutoCompleteActivityMvpVi
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_place_autocomplete)
 
-        val activityComponent = activityComponent
         // Injection has to happen before attachView, because reading the lateinit presenter before
         // injection throws.
         activityComponent?.inject(this)
@@ -106,7 +105,6 @@ class PlaceAutoCompleteActivity : BaseActivity(), PlaceAutoCompleteActivityMvpVi
 
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.menu_place_autocomplete, menu)
 
         val searchItem: MenuItem = menu.findItem(R.id.search_place)
@@ -117,9 +115,9 @@ class PlaceAutoCompleteActivity : BaseActivity(), PlaceAutoCompleteActivityMvpVi
         searchView.maxWidth = Int.MAX_VALUE
 
         // Hides the magnifier icon inside the search field.
-        val closeImage = searchView.findViewById<ImageView>(R.id.search_mag_icon)
-        closeImage.visibility = View.GONE
-        closeImage.setImageDrawable(null)
+        val searchIcon = searchView.findViewById<ImageView>(R.id.search_mag_icon)
+        searchIcon.visibility = View.GONE
+        searchIcon.setImageDrawable(null)
 
         searchView.setOnCloseListener {
             DialogUtility.snack(this, "hahahah")

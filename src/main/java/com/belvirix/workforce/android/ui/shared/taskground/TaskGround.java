@@ -224,7 +224,7 @@ public class TaskGround extends ScrollView {
             if (i == 0)
                 marginToFirstTask = minuteSize;
 
-            long pxSizeOfItem = (long) (difInMin2 * r);
+            long itemHeightDp = (long) (difInMin2 * r);
 
             if (headerView != null) {
 
@@ -256,7 +256,7 @@ public class TaskGround extends ScrollView {
 
                 // The block with no later overlap takes everything right of its margin, absorbing
                 // rounding left by the integer division.
-                width = (long) (containerWidth - BordermarginSize);
+                width = containerWidth - BordermarginSize;
 
             }
 
@@ -264,13 +264,13 @@ public class TaskGround extends ScrollView {
             if (!showBuffer) {
                 // Without buffers the container and the item are the same size. The tag on the
                 // container is what drag reads back.
-                RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams((int) width - dpToPx(1), dpToPx((int) pxSizeOfItem));
+                RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams((int) width - dpToPx(1), dpToPx((int) itemHeightDp));
                 containerParams.topMargin = dpToPx((int) (minuteSize));
                 containerParams.leftMargin = (int) BordermarginSize;
                 containerLayout.setLayoutParams(containerParams);
 
 
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) width - dpToPx(1), dpToPx((int) pxSizeOfItem));//fill view
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) width - dpToPx(1), dpToPx((int) itemHeightDp));//fill view
                 params.topMargin = dpToPx(0);
                 params.leftMargin = 0;
                 itemView.setLayoutParams(params);
@@ -284,8 +284,8 @@ public class TaskGround extends ScrollView {
                 // default null is not handled.
                 int buffer = adapter.getStartBuffer(i);
 
-                long height = pxSizeOfItem;
-                long totalHeight = pxSizeOfItem + adapter.getStartBuffer(i) + adapter.getEndBuffer(i);
+                long height = itemHeightDp;
+                long totalHeight = itemHeightDp + adapter.getStartBuffer(i) + adapter.getEndBuffer(i);
 
 
                 long topMargin = minuteSize - adapter.getStartBuffer(i);
@@ -301,8 +301,8 @@ public class TaskGround extends ScrollView {
 
                 //start buffer //before view
                 View startBuffer = adapter.getBufferView();
-                RelativeLayout.LayoutParams bufferTopParam = new RelativeLayout.LayoutParams((int) width - dpToPx(1), dpToPx((int) adapter.getStartBuffer(i)));
-                bufferTopParam.topMargin = dpToPx((int) 0);
+                RelativeLayout.LayoutParams bufferTopParam = new RelativeLayout.LayoutParams((int) width - dpToPx(1), dpToPx(adapter.getStartBuffer(i)));
+                bufferTopParam.topMargin = dpToPx(0);
                 bufferTopParam.leftMargin = 0;
                 startBuffer.setLayoutParams(bufferTopParam);
                 containerLayout.addView(startBuffer);
@@ -319,7 +319,7 @@ public class TaskGround extends ScrollView {
 
                 //end buffer//after view
                 View endBufferView = adapter.getBufferView();
-                RelativeLayout.LayoutParams endBufferParams = new RelativeLayout.LayoutParams((int) width - dpToPx(1), dpToPx((int) adapter.getEndBuffer(i)));//fill view
+                RelativeLayout.LayoutParams endBufferParams = new RelativeLayout.LayoutParams((int) width - dpToPx(1), dpToPx(adapter.getEndBuffer(i)));//fill view
                 endBufferParams.topMargin = dpToPx((int) (buffer + height));
                 endBufferParams.leftMargin = 0;
                 endBufferView.setLayoutParams(endBufferParams);
@@ -564,17 +564,14 @@ public class TaskGround extends ScrollView {
 
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Uses system display metrics and truncates. At density 2.75, 275 px becomes 100 dp.
-        int dp = (int) (px / (displayMetrics.density));
-        return dp;
+        return (int) (px / (displayMetrics.density));
     }
 
-    int dpToPx(int px) {
+    int dpToPx(int dp) {
 
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        // Takes dp despite the parameter name. At density 2.75, 10 dp becomes 27 px, with 27.5
-        // truncated.
-        int dp = (int) (px * (displayMetrics.density));
-        return dp;
+        // At density 2.75, 10 dp becomes 27 px, with 27.5 truncated.
+        return (int) (dp * (displayMetrics.density));
     }
 
     List<TaskTime> items = new ArrayList<>();

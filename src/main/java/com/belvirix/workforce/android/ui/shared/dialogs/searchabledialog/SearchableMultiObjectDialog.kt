@@ -1,6 +1,5 @@
 package com.belvirix.workforce.android.ui.shared.dialogs.searchabledialog
 
-import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,7 +18,6 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 
 import com.belvirix.workforce.android.R
-import com.belvirix.workforce.android.injection.components.DialogFragmentComponent
 import com.belvirix.workforce.android.ui.base.BaseDialogFragment
 import com.belvirix.workforce.android.ui.shared.views.EmptyRecyclerView
 
@@ -62,8 +60,7 @@ class SearchableMultiObjectDialog : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // Injection has to run before onCreateView, which uses the injected adapter. The !! throws
         // if no component is available.
-        val component: DialogFragmentComponent? = diaFragmentComponent
-        component!!.inject(this)
+        diaFragmentComponent!!.inject(this)
         setStyle(STYLE_NO_TITLE, 0)
     }
 
@@ -111,7 +108,7 @@ class SearchableMultiObjectDialog : BaseDialogFragment() {
     override fun onResume() {
         // Runs on each resume so the dialog spans the screen width and its height fits the
         // content.
-        val params = (dialog as? Dialog?)?.getWindow()?.getAttributes()
+        val params = dialog?.getWindow()?.getAttributes()
         params?.width = WindowManager.LayoutParams.MATCH_PARENT
         params?.height = WindowManager.LayoutParams.WRAP_CONTENT
         // The cast needs the window's attributes to exist by resume.

@@ -49,9 +49,7 @@ class SearchableMultiStringDialog : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // Injection must run before onCreateView, which uses the adapter.
         diaFragmentComponent!!.inject(this)
-        val style = DialogFragment.STYLE_NO_TITLE
-
-        setStyle(style, 0)
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0)
     }
 
 

@@ -135,17 +135,17 @@ class SearchableMultiStringDialogAdapter @Inject constructor() : RecyclerView.Ad
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val obj = mItems!![position]
+        val rowItem = mItems!![position]
         holder.txtTitle?.let {
-            it.text = obj
+            it.text = rowItem
         }
         holder.mContainer?.let { 
             // The tag holds the string bound to this row, so a recycled view always reports the
             // item it shows now.
-            it.tag = obj
+            it.tag = rowItem
         }
         // Selected rows are red and all others are grey.
-        if (selectedItems?.contains(obj) == true) {
+        if (selectedItems?.contains(rowItem) == true) {
             holder.txtTitle?.let {
                 it.setTextColor(Color.parseColor("#ff0000"))
             }
@@ -161,10 +161,9 @@ class SearchableMultiStringDialogAdapter @Inject constructor() : RecyclerView.Ad
                 override fun onClick(view: View) {
                     Log.d("Tracer", "Clicked forground")
                     val item = view.tag as String
-                    val obj : String? = selectedItems?.firstOrNull { item == it }
-                    var temp : ArrayList<String> = ArrayList<String>()
-                    // obj equals item only when the item is already selected, so a tap toggles it.
-                    if (obj == item) {
+                    val foundItem : String? = selectedItems?.firstOrNull { item == it }
+                    // foundItem equals item only when the item is already selected, so a tap toggles it.
+                    if (foundItem == item) {
                         // Removes every equal entry, not just the first one.
                         selectedItems = selectedItems?.filter { it != item }?.let { ArrayList<String>(it) }
                     } else {

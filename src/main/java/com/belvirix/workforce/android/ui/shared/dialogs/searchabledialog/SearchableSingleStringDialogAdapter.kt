@@ -37,7 +37,7 @@ constructor() : androidx.recyclerview.widget.RecyclerView.Adapter<SearchableSing
     var searchableDialog: SearchableSingleStringDialog? = null
 
     interface ItemClickListener {
-        fun onSearchableItemSelected(items: String?)
+        fun onSearchableItemSelected(item: String?)
     }
 
     fun saveStates(outState: Bundle) {
@@ -125,10 +125,10 @@ constructor() : androidx.recyclerview.widget.RecyclerView.Adapter<SearchableSing
                     // example, "ab" matches both "Cab" and "ABC".
                     val search = charString.toLowerCase()
 
-                    for (query in orignalItems!!) {
-                        val bName = query.toLowerCase()
-                        if (bName.contains(search)) {
-                            tempFilteredList.add(query)
+                    for (item in orignalItems!!) {
+                        val lowerItem = item.toLowerCase()
+                        if (lowerItem.contains(search)) {
+                            tempFilteredList.add(item)
                         }
                     }
 
