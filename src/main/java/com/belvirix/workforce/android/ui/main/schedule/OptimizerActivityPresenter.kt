@@ -209,12 +209,11 @@ class OptimizerActivityPresenter @Inject constructor() :
             queryParam["departure_time"] = "" + (pTask.timeInMillis / 1000)
         }
 
-        val matrix = ReactiveRequestHandler.performAsync(
+        return ReactiveRequestHandler.performAsync(
             placeApiInterface.getDistanceMatrix(
                 queryParam
             )
         )
-        return matrix
 
     }
 
@@ -249,12 +248,11 @@ class OptimizerActivityPresenter @Inject constructor() :
         }
         Log.d("hahahahaha", "296,${queryParam["departure_time"]}");
 
-        val matrix = ReactiveRequestHandler.performAsync(
+        return ReactiveRequestHandler.performAsync(
             placeApiInterface.getDistanceMatrix(
                 queryParam
             )
         )
-        return matrix
 
     }
 
@@ -438,21 +436,21 @@ class OptimizerActivityPresenter @Inject constructor() :
                                 closestTaskStartMillsWithBuffer + (closestTask.travelDuration!! * 1000)
 
                             // round the time to neat 5 minutes, for eg. if time is 12:17, then add 3 minutes to make it 12:20
-                            val ganesh = Calendar.getInstance()
-                            ganesh.timeInMillis = closestTaskEndTimeMills
+                            val roundedStart = Calendar.getInstance()
+                            roundedStart.timeInMillis = closestTaskEndTimeMills
                             // Calendar is lenient by default, so a minute of 58 gives ceil(11.6) *
                             // 5 = 60 and rolls over to :00 of the next hour. Seconds and
                             // milliseconds are left as they were.
-                            ganesh[Calendar.MINUTE] = Math.ceil((ganesh[Calendar.MINUTE]
+                            roundedStart[Calendar.MINUTE] = Math.ceil((roundedStart[Calendar.MINUTE]
                                 .div(5.0))).times(5).toInt()
 
-                            closestTaskEndTimeMills = ganesh.timeInMillis
+                            closestTaskEndTimeMills = roundedStart.timeInMillis
 
                             // new end of the closest task, keeping its duration
                             val closestTaskNewEndMills = closestTaskEndTimeMills + duration
-                            var sagar =
+                            var closestTaskNewEndMillsWithBuffer =
                                 closestTaskNewEndMills
-                            sagar = sagar + (closestTask.endBuffer!! * 60000)
+                            closestTaskNewEndMillsWithBuffer = closestTaskNewEndMillsWithBuffer + (closestTask.endBuffer!! * 60000)
 
                             if (fixedTasks.size > 0) {
 
@@ -465,7 +463,7 @@ class OptimizerActivityPresenter @Inject constructor() :
                                     doSortFixed(
                                         startDateTime,
                                         ArrayList(localTasks),
-                                        sagar,
+                                        closestTaskNewEndMillsWithBuffer,
                                         closestTaskEndTimeMills,
                                         closestTaskNewEndMills,
                                         fixedTaskStartMillsWithBuffer,
@@ -805,7 +803,7 @@ class OptimizerActivityPresenter @Inject constructor() :
                         selectedDate.timeInMillis
 
 
-                    endDate.timeInMillis = (closestTaskEndTimeMills + (duration * 60000)) as Long
+                    endDate.timeInMillis = (closestTaskEndTimeMills + (duration * 60000))
 
 
                     sTasks[i].startDateTime = Helper.parseCalendarAndGetString(selectedDate)

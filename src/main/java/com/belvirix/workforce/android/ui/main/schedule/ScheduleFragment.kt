@@ -99,7 +99,6 @@ class ScheduleFragment @Inject constructor() : BaseFragment(), ScheduleFragmentM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val lifecycleActivity = lifecycleActivity
         val activity = lifecycleActivity as? AppCompatActivity
         val supportActionBar = activity?.supportActionBar
         if (supportActionBar != null) {
@@ -347,7 +346,7 @@ class ScheduleFragment @Inject constructor() : BaseFragment(), ScheduleFragmentM
 
     @OnClick(R.id.layout_task_optimize)
     fun opOptimizeTasksClicked(view: View) {
-        val popup = PopupMenu(lifecycleActivity as Context?, view)
+        val popup = PopupMenu(lifecycleActivity, view)
         val inflater = popup.menuInflater
         inflater.inflate(R.menu.menu_popup_otimize, popup.menu)
         popup.setOnMenuItemClickListener { item ->

@@ -321,8 +321,7 @@ class ScheduleFragmentPresenter @Inject constructor() : BasePresenter<ScheduleFr
 
                     // Each later task starts when the previous one ends, plus this task's travel
                     // time.
-                    val prevStartTimeTemp=sTasks[i-1].endDateTime
-                    val mstartDate=Helper.parseAndGetCalendar(prevStartTimeTemp!!)
+                                        val mstartDate=Helper.parseAndGetCalendar(sTasks[i-1].endDateTime!!)
                     val mendDate=Calendar.getInstance()
                     mstartDate.timeInMillis +=sTasks[i].travelDuration!!* 1000
                     val defaultDuration=(Helper.parseAndGetCalendar(sTasks[i].endDateTime!!).timeInMillis - Helper.parseAndGetCalendar(sTasks[i].startDateTime!!).timeInMillis)

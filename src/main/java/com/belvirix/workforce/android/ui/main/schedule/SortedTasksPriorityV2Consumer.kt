@@ -99,8 +99,7 @@ class SortedTasksPriorityV2Consumer(
                 // lastClosestTask plus its end buffer.
                 if(index == 0 && presenter.finalSortedTasks.size == 0)
                 {
-                    val selectedTaskDateTime = startDateTime
-                    val selectedTaskCal = Helper.parseAndGetCalendar(selectedTaskDateTime)
+                    val selectedTaskCal = Helper.parseAndGetCalendar(startDateTime)
 
                     timeMills = selectedTaskCal.timeInMillis
                 }

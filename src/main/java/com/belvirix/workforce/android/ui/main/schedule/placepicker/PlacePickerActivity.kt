@@ -208,13 +208,11 @@ class PlacePickerActivity : BaseActivity(), PlacePickerActivityMvpView, OnMapRea
      * nearby places there.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val PLACE_AUTOCOMPLETE_REQUEST_CODE = Const.PLACE_AUTOCOMPLETE_REQUEST_CODE_ADD_TASK_ADDRESS
 
-        if (requestCode == PLACE_AUTOCOMPLETE_REQUEST_CODE) {
+        if (requestCode == Const.PLACE_AUTOCOMPLETE_REQUEST_CODE_ADD_TASK_ADDRESS) {
             if (resultCode == Activity.RESULT_OK) {
                 val place = PlaceAutocomplete.getPlace(this, data)
-                val address = place.name
-                txtSearch?.text = "$address, ${place.address}"
+                txtSearch?.text = "${place.name}, ${place.address}"
                 // The tag keeps the chosen LatLng alongside the displayed text.
                 txtSearch?.setTag(place.latLng)
                 startLocation = place.latLng

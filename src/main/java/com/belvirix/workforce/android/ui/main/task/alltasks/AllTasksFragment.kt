@@ -18,7 +18,6 @@ import com.belvirix.workforce.android.R
 import com.belvirix.workforce.android.common.Helper
 import com.belvirix.workforce.android.data.models.Task
 import com.belvirix.workforce.android.data.models.login.Account
-import com.belvirix.workforce.android.injection.components.FragmentComponent
 import com.belvirix.workforce.android.ui.base.BaseFragment
 import com.belvirix.workforce.android.ui.main.task.taskview.TaskViewActivity
 import kotlin.jvm.JvmField
@@ -55,7 +54,6 @@ class AllTasksFragment @Inject constructor() : BaseFragment(), AllTasksFragmentM
         savedInstanceState: Bundle?
     ): View? {
         // Injection must happen before ButterKnife.bind and before onViewCreated uses mPresenter.
-        val fragmentComponent: FragmentComponent? = this.fragmentComponent
         fragmentComponent?.inject(this)
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_all_tasks, container, false)

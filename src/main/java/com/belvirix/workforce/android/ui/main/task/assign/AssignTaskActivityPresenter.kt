@@ -80,10 +80,9 @@ class AssignTaskActivityPresenter @Inject constructor() : BasePresenter<AssignTa
 
     // save task using multi-assignment API
     fun saveTask(task: Task) {
-        // The multi-assignment API returns one task per assignee. It is cast to ArrayList because
-        // onMultiAssignSuccess takes that type.
+        // The multi-assignment API returns one task per assignee.
         ReactiveRequestHandler.performAsync(apiInterface.saveTaskMultiUsers(task)).subscribe(Consumer {
-            getMvpView()?.onMultiAssignSuccess(it as java.util.ArrayList<Task>)
+            getMvpView()?.onMultiAssignSuccess(it)
         }, Consumer {
             if(it is HttpException){
                 // Shows the title from the server's error response, passing the generic message to
@@ -99,7 +98,7 @@ class AssignTaskActivityPresenter @Inject constructor() : BasePresenter<AssignTa
     // update task using multi-assignment API
     fun updateTask(task: Task) {
         ReactiveRequestHandler.performAsync(apiInterface.updateTaskMultiUsers(task)).subscribe(Consumer {
-            getMvpView()?.onMultiAssignSuccess(it as ArrayList<Task>)
+            getMvpView()?.onMultiAssignSuccess(it)
         }, Consumer {
             if(it is HttpException){
                 getMvpView()?.onAssignError(Helper.getErrorResponse(it, "Unable to complete the request, Please try again")?.title?: throw NullPointerException())

@@ -86,11 +86,11 @@ class TaskAssistanceActivity : BaseActivity(), TaskAssistanceActivityMvpView,
         task  = extras?.getSerializable("task") as? Task
         supportActionBar?.title = "Assistance Request"
         taskName?.text = taskNameStr
-        var assignedTo = task?.assignedBy?.id
+        var assignedById = task?.assignedBy?.id
         val loggedUserID = Helper.getLoggedUserID(this)
         // Creating a request is hidden only when the logged-in user is the one who assigned the
         // task.
-        if(assignedTo == null || assignedTo!=loggedUserID){
+        if(assignedById == null || assignedById!=loggedUserID){
             btnCreateRequest?.visibility = View.VISIBLE
         }else{
             btnCreateRequest?.visibility = View.GONE
@@ -131,15 +131,15 @@ class TaskAssistanceActivity : BaseActivity(), TaskAssistanceActivityMvpView,
     internal fun onCallAssigneClicked(v: View){
         val intent = Intent(Intent.ACTION_CALL)
         val loggedUserID = Helper.getLoggedUserID(this)
-        var assignedTo = task?.assignedBy?.id
+        var assignedById = task?.assignedBy?.id
         // Calling is refused when the logged-in user assigned the task. Otherwise the assigner is
         // called.
-        if(assignedTo == null || assignedTo!=loggedUserID){
-            val assignedtobj:Employee? = task?.assignedBy
-            if(assignedtobj?.phone!=null){
+        if(assignedById == null || assignedById!=loggedUserID){
+            val contact:Employee? = task?.assignedBy
+            if(contact?.phone!=null){
                 // A "+" is prepended to the stored number, e.g. 6591234567 becomes
                 // tel:+6591234567.
-                intent.data = Uri.parse("tel:+"+assignedtobj?.phone)
+                intent.data = Uri.parse("tel:+"+contact?.phone)
                 // ACTION_CALL needs the CALL_PHONE runtime permission, so the call starts only
                 // after Dexter reports it granted.
                 Dexter.withActivity(this)
@@ -175,10 +175,10 @@ class TaskAssistanceActivity : BaseActivity(), TaskAssistanceActivityMvpView,
     @OnClick(R.id.tag_assigne_text_email)
     internal fun onEmailAssigneClicked(v: View){
         val loggedUserID = Helper.getLoggedUserID(this)
-        var assignedTo = task?.assignedBy?.id
+        var assignedById = task?.assignedBy?.id
         // The contact is the assigner, unless the logged-in user is the assigner. In that case it
         // is the task's assignee.
-        val assignedtobj:Employee? = if(assignedTo == null || assignedTo!=loggedUserID){
+        val contact:Employee? = if(assignedById == null || assignedById!=loggedUserID){
             task?.assignedBy
         }else{
             task?.assignedTo
@@ -186,9 +186,9 @@ class TaskAssistanceActivity : BaseActivity(), TaskAssistanceActivityMvpView,
 
 
         val email = Intent(Intent.ACTION_SEND)
-        if(assignedtobj!=null){
+        if(contact!=null){
             // ACTION_SENDTO with a mailto: URI limits the chooser to email apps.
-            val i = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"+assignedtobj.email))
+            val i = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"+contact.email))
             i.putExtra(Intent.EXTRA_SUBJECT, "Requesting Assistance for Task "+task?.taskName)
             i.putExtra(Intent.EXTRA_TEXT, "")
             startActivity(i);
@@ -200,16 +200,16 @@ class TaskAssistanceActivity : BaseActivity(), TaskAssistanceActivityMvpView,
     @OnClick(R.id.tag_assigne_text_chat)
     internal fun onChatAssigneClicked(v: View){
         val loggedUserID = Helper.getLoggedUserID(this)
-        var assignedTo = task?.assignedBy?.id
-        val assignedtobj:Employee? = if(assignedTo == null || assignedTo!=loggedUserID){
+        var assignedById = task?.assignedBy?.id
+        val contact:Employee? = if(assignedById == null || assignedById!=loggedUserID){
             task?.assignedBy
         }else{
             task?.assignedTo
         }
         // Kept so fetchAllUsersSuccess knows which user to match once the presenter replies.
-        assignee = assignedtobj;
+        assignee = contact;
         val uid:Int? = Helper.getLoggedUserID(this);
-        val assignedtouid = assignedtobj?.id
+        val assignedtouid = contact?.id
 
         // Chat is refused when the chosen contact is the logged-in user. Otherwise the user list
         // is fetched and handled asynchronously.

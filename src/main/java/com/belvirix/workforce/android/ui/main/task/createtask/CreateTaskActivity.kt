@@ -640,7 +640,6 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_task)
 
-        val activityComponent = this.activityComponent
 
         activityComponent?.inject(this)
 
@@ -747,19 +746,19 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
 
 
         priorityAdapter.items = priorities
-        txtPriority?.setAdapter(priorityAdapter as CustomEditTextList.Adapter<*>)
+        txtPriority?.setAdapter(priorityAdapter )
         txtPriority?.setText("Medium")
 
 
         // Task Buffer List Items
         var buffers = ArrayList<EditTextListType>()
-        var fiveMinBuffer = EditTextListType()
-        fiveMinBuffer.label = "No Buffer"
+        var noBuffer = EditTextListType()
+        noBuffer.label = "No Buffer"
         // "0" is the only value shown as "No Buffer". Positive values show as "N Mins".
-        fiveMinBuffer.value = "0"
-        buffers.add(fiveMinBuffer)
+        noBuffer.value = "0"
+        buffers.add(noBuffer)
 
-        fiveMinBuffer = EditTextListType()
+        var fiveMinBuffer = EditTextListType()
         fiveMinBuffer.label = "5 Mins"
         fiveMinBuffer.value = "5"
         buffers.add(fiveMinBuffer)
@@ -790,8 +789,8 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
         buffers.add(thirtyMinBuffer)
 
         bufferAdapter.items = buffers
-        txtStartBuffer?.setAdapter(bufferAdapter as CustomEditTextList.Adapter<*>)
-        txtEndBuffer?.setAdapter(bufferAdapter as CustomEditTextList.Adapter<*>)
+        txtStartBuffer?.setAdapter(bufferAdapter )
+        txtEndBuffer?.setAdapter(bufferAdapter )
 
         var durationlist = ArrayList<EditTextListType>()
         var thirtyMinDuration = EditTextListType()
@@ -831,7 +830,7 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
         durationlist.add(threeHourDuration)
 
         durationAdapter.items = durationlist
-        txtDuration?.setAdapter(durationAdapter as CustomEditTextList.Adapter<*>)
+        txtDuration?.setAdapter(durationAdapter )
 
         // The default is a fresh item equal to the first list entry, with text and value set
         // explicitly so getValue works before any pick.
@@ -1069,7 +1068,7 @@ class CreateTaskActivity : BaseActivity(), CreateTaskActivityMvpView,
 
                         if (jo?.customer?.billingLatitude != null && jo?.customer?.billingLongitude != null) {
 
-                            txtLocation?.tag = LatLng(jo?.customer?.billingLatitude!!.toDouble(), jo?.customer?.billingLongitude!!.toDouble())
+                            txtLocation?.tag = LatLng(jo?.customer?.billingLatitude!!, jo?.customer?.billingLongitude!!)
                             txtLocation?.setText(jo?.customer?.address)
                         }
 

@@ -83,7 +83,6 @@ class JourneyListActivity : BaseActivity() , JourneyListActivityMvpView  {
         ButterKnife.bind(this)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        val intent = intent
         // A missing or non-Task extra leaves task and taskId null.
         task = intent.extras?.getSerializable("task") as? Task
         taskId = task?.id

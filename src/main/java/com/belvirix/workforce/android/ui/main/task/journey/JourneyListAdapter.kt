@@ -85,29 +85,29 @@ class JourneyListAdapter @Inject constructor() : RecyclerView.Adapter<JourneyLis
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Position comes from RecyclerView and is always below getItemCount, which reads this same
         // list.
-        val task = mItems!![position]
-        holder.item = task
+        val journey = mItems!![position]
+        holder.item = journey
         val currentTime = Date()
         val strDate = Helper.parseDateAndGetString(currentTime, "dd/MM/yy")
-        val d = task?.userLocationRouteTable?.startDateTime
+        val d = journey?.userLocationRouteTable?.startDateTime
         val date = Helper.parseGMTAndGetDate(d)
         val strInDate = Helper.parseDateAndGetString(date, "dd/MM/yy")
         // The start time is read as GMT and shown as DEFAULT_DATE_FORMAT, a space, then
         // DEFAULT_TIME_FORMAT.
-        holder.txtDate?.setText(Helper.parseDateAndGetString(Helper.parseGMTAndGetDate(task.userLocationRouteTable?.startDateTime),
+        holder.txtDate?.setText(Helper.parseDateAndGetString(Helper.parseGMTAndGetDate(journey.userLocationRouteTable?.startDateTime),
                 Const.DEFAULT_DATE_FORMAT + " " + Const.DEFAULT_TIME_FORMAT))
-         if(task?.userLocationRouteTable?.imageUrl != "") {
-             holder.imgProfile?.setImageURI(task?.userLocationRouteTable?.imageUrl)
+         if(journey?.userLocationRouteTable?.imageUrl != "") {
+             holder.imgProfile?.setImageURI(journey?.userLocationRouteTable?.imageUrl)
          }
         else{
              holder.imgProfile?.setImageURI("")
          }
-        holder.txtEmployeeName?.setText(task?.userLocationRouteTable?.userFullName)
-        holder.txtStartLocation?.setText(task?.userLocationRouteTable?.startLocationAddress)
-        holder.txtEndLocation?.setText(task?.userLocationRouteTable?.endLocationAddress)
+        holder.txtEmployeeName?.setText(journey?.userLocationRouteTable?.userFullName)
+        holder.txtStartLocation?.setText(journey?.userLocationRouteTable?.startLocationAddress)
+        holder.txtEndLocation?.setText(journey?.userLocationRouteTable?.endLocationAddress)
         // For example, a distance of 12.5 is shown as "12.5 KM".
-        holder.txtDistanceTravelled?.setText("" + task?.userLocationRouteTable?.totalDistanceTravelled + " KM")
-        holder.txtTimeTaken?.setText(task?.userLocationRouteTable?.duration)
+        holder.txtDistanceTravelled?.setText("" + journey?.userLocationRouteTable?.totalDistanceTravelled + " KM")
+        holder.txtTimeTaken?.setText(journey?.userLocationRouteTable?.duration)
     }
 
 

@@ -202,8 +202,7 @@ class TaskGroundAdapter(var mContext: Context) : TaskGround.Adapter() {
 
     override fun getSeperatorView(): View? {
         val inflater = LayoutInflater.from(mContext)
-        val view = inflater.inflate(R.layout.task_seperator, null, false)
-        return view
+        return inflater.inflate(R.layout.task_seperator, null, false)
     }
 
 

@@ -53,7 +53,6 @@ class TaskPagerFragment @Inject constructor() : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val fragmentComponent = fragmentComponent
         // Injection must run first, because the lateinit weekViewAdapter is used further down.
         fragmentComponent?.inject(this)
         // Inflate the layout for this fragment

@@ -48,7 +48,6 @@ constructor() : BaseFragment(), NewTasksFragmentMvpView, NewTaskListAdapter.Item
     private lateinit var viewManager: RecyclerView.LayoutManager
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val fragmentComponent = this.fragmentComponent
         // Injection must happen before the view is bound, so that mPresenter and adapter are set
         // by the time onViewCreated uses them.
         fragmentComponent?.inject(this)

@@ -105,8 +105,8 @@ class TaskNotesActivity : BaseActivity(),
         taskId = bundle?.getInt("task_id")
         mMainPresenter.getTaskNotesByTaskId(taskId)
         val items = ArrayList<ItemModel>()
-        items.add(ItemModel(10))
-        items.add(ItemModel(11))
+        items.add(ItemModel(ItemModel.ITEM_CAMERA))
+        items.add(ItemModel(ItemModel.ITEM_GALLERY))
         pickerDialog = PickerDialog.Builder(this)
             .setItems(items)
             .setListType(0)
@@ -116,7 +116,7 @@ class TaskNotesActivity : BaseActivity(),
         // any other id is ignored. The `!!` calls throw if the session has no employee, or for ids
         // 13 and 14 if the file has no real path.
         pickerDialog!!.setPickerCloseListener { id, file ->
-            if (id == 10L || id== 11L) {
+            if (id == ItemModel.ITEM_CAMERA || id== ItemModel.ITEM_GALLERY) {
                 showProgress()
                 val path = FileUtils.getRealPath(this,file)
                 if (path == null) {
@@ -125,14 +125,14 @@ class TaskNotesActivity : BaseActivity(),
                     return@setPickerCloseListener
                 }
                 val fileType = FileUtils.getMimeType(this,file)
-                val teamId = Helper.getActiveSession(this).employee?.id!!
-                mMainPresenter.upload(teamId, path!!, fileType)
-            }else if (id == 14L || id== 13L) {
+                val userId = Helper.getActiveSession(this).employee?.id!!
+                mMainPresenter.upload(userId, path!!, fileType)
+            }else if (id == 14L || id== ItemModel.ITEM_VIDEO) {
                 showProgress()
                 val path = FileUtils.getRealPath(this,file)
                 val fileType = FileUtils.getMimeType(this,file)
-                val teamId = Helper.getActiveSession(this).employee?.id!!
-                mMainPresenter.upload(teamId, path!!, fileType)
+                val userId = Helper.getActiveSession(this).employee?.id!!
+                mMainPresenter.upload(userId, path!!, fileType)
             }
         }
 
@@ -308,8 +308,8 @@ class TaskNotesActivity : BaseActivity(),
         attachments = ArrayList(arrayList)
         // walk backwards so removing a view does not shift the ones still to be checked
         for (n in attachmentContainer!!.childCount - 1 downTo 0) {
-            val upload = attachmentContainer?.getChildAt(n)!!
-            if ((upload.tag as Upload).id == id) attachmentContainer?.removeViewAt(n)
+            val child = attachmentContainer?.getChildAt(n)!!
+            if ((child.tag as Upload).id == id) attachmentContainer?.removeViewAt(n)
         }
         if (attachments.size > 0)
             attachmentContainer?.visibility = VISIBLE
@@ -417,7 +417,7 @@ class TaskNotesActivity : BaseActivity(),
     override fun onFileClicked(item: Upload) {
         if(item.attachmentUrl!=null){
             // Hands the URL to any app that can view it; a null URL shows an error instead.
-            val viewIntent = Intent("android.intent.action.VIEW", Uri.parse(item.attachmentUrl))
+            val viewIntent = Intent(Intent.ACTION_VIEW, Uri.parse(item.attachmentUrl))
             startActivity(viewIntent)
         }else{
             DialogUtility.snackError(this,"Attachment is not found")

@@ -162,16 +162,16 @@ class TaskNotesListAdapter @Inject constructor() : RecyclerView.Adapter<TaskNote
                 } else {
                     var textView = TextView(mContext)
                     val paths = attachment.attachmentUrl?.split("/")
-                    var uuid = (paths?.get(paths.size - 1))?.split("-")
+                    var nameParts = (paths?.get(paths.size - 1))?.split("-")
 
                     // The part of the last path segment before the first "-" is dropped, e.g.
                     // "x1-report-v2.pdf" shows as "report-v2.pdf"; a name without "-" is shown
                     // whole.
-                    if (uuid!!.size > 1) {
-                        uuid = uuid!!.drop(1)
+                    if (nameParts!!.size > 1) {
+                        nameParts = nameParts!!.drop(1)
 
                     }
-                    textView.text = uuid?.joinToString("-")
+                    textView.text = nameParts?.joinToString("-")
                     textView.tag = attachment
 
                     var param = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)

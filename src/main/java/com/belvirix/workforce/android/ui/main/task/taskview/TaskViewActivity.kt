@@ -185,8 +185,7 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
          * Callers add "task_id" and may add "auto_checkin". onCreate reads both.
          */
         fun newIntent(context: Context?): Intent {
-            val intent = Intent(context, TaskViewActivity::class.java)
-            return intent
+            return Intent(context, TaskViewActivity::class.java)
         }
     }
 
@@ -1286,17 +1285,17 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
         tx.addToBackStack(null)
         val items = ArrayList<SearchableItem>()
         // users is filled by onFetchUsersSuccess, so the list is empty until that answers.
-        // shouldAdd becomes true when the employee is already assigned, and such employees are
+        // alreadyAssigned becomes true when the employee is already assigned, and such employees are
         // left out. return@forEach skips only the current user; the loop still runs over the rest.
         users?.forEach { emp ->
-            var shouldAdd = false
+            var alreadyAssigned = false
             task!!.assignedUsersList!!.forEach { user ->
                 if (user.assignedTo?.id == emp.id) {
-                    shouldAdd = true
+                    alreadyAssigned = true
                     return@forEach
                 }
             }
-            if (!shouldAdd) {
+            if (!alreadyAssigned) {
                 items.add(emp)
             }
         }

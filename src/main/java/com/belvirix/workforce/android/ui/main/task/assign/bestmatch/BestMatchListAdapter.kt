@@ -105,7 +105,7 @@ class BestMatchListAdapter @Inject constructor() : RecyclerView.Adapter<BestMatc
 
         // Only the date part of currentTask's start is used, to build formattedEta below.
         val tDate = Helper.parseAndGetDate(this.currentTask?.startDateTime)
-        val today = Helper.parseDateAndGetString(tDate, "yyyy-MM-dd")
+        val taskDate = Helper.parseDateAndGetString(tDate, "yyyy-MM-dd")
 
         /*
         Fetching Part
@@ -144,7 +144,7 @@ class BestMatchListAdapter @Inject constructor() : RecyclerView.Adapter<BestMatc
                 // eta is joined to currentTask's date as a UTC timestamp: eta "09:45" gives
                 // "<date>T09:45:00Z". It is set only when missing, so later binds reuse the first
                 // value.
-                bestMatch.toNewTaskDistanceMatrix!!.formattedEta = today + "T" + bestMatch.toNewTaskDistanceMatrix!!.eta + ":00Z"
+                bestMatch.toNewTaskDistanceMatrix!!.formattedEta = taskDate + "T" + bestMatch.toNewTaskDistanceMatrix!!.eta + ":00Z"
             }
         }
         // Unlike the inbound matrix, totalTimeInSeconds is not computed here. The next-task check
@@ -513,8 +513,8 @@ class BestMatchListAdapter @Inject constructor() : RecyclerView.Adapter<BestMatc
 
         holder.btnAssign?.setOnClickListener {
             Log.d("Sagar", "Clicked forground")
-            val somePojo = it.tag as BestMatch
-            listener?.onItemSelected(somePojo)
+            val clickedMatch = it.tag as BestMatch
+            listener?.onItemSelected(clickedMatch)
         }
 
         holder.btnSelect?.tag = bestMatch
@@ -527,17 +527,17 @@ class BestMatchListAdapter @Inject constructor() : RecyclerView.Adapter<BestMatc
         }
 
         holder.btnSelect?.setOnClickListener {
-            val somePojo = it.tag as BestMatch
+            val clickedMatch = it.tag as BestMatch
             // The toggle direction comes from the button's current text, so it relies on the exact
             // strings "Select"/"Selected" written above.
             if (holder.btnSelect?.text == "Select") {
                 holder.btnSelect?.text = "Selected"
-                somePojo.selected = true
-                listener?.onUserSelected(somePojo)
+                clickedMatch.selected = true
+                listener?.onUserSelected(clickedMatch)
             } else {
                 holder.btnSelect?.text == "Select"
-                somePojo.selected = false
-                listener?.onUserDeSelected(somePojo)
+                clickedMatch.selected = false
+                listener?.onUserDeSelected(clickedMatch)
             }
             // Rebinding every row rewrites each button's text from its item's selected value.
             this.notifyDataSetChanged()

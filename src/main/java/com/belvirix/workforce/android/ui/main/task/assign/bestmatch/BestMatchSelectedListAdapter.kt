@@ -97,10 +97,9 @@ constructor() : RecyclerView.Adapter<BestMatchSelectedListAdapter.ViewHolder>() 
             holder.profileImage?.visibility = View.GONE
         }
 
-        val tag = match
         // The tag travels with the view, so the click reports whatever match the row holds at
         // click time.
-        holder.btnClose?.tag = tag
+        holder.btnClose?.tag = match
         holder.btnClose?.setOnClickListener{
             val m: BestMatch = it.tag as BestMatch
             if(listener != null){
