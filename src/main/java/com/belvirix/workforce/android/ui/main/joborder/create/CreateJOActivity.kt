@@ -343,9 +343,7 @@ class  CreateJOActivity : BaseActivity(), CreateJOActivityMvpView, JOProductEntr
 
 
     fun newIntent(context: Context): Intent {
-      val intent = Intent(context, CreateJOActivity::class.java)
-
-      return intent
+      return Intent(context, CreateJOActivity::class.java)
     }
   }
 }

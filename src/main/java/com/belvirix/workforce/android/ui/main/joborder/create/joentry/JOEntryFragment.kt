@@ -434,7 +434,7 @@ class JOEntryFragment @Inject constructor() : BaseFragment(), JOEntryFragmentMvp
 
     override fun onJOSaveSuccess(jobOrderResource: JobOrderResource) {
         hideProgress()
-        DialogUtility.snack(lifecycleActivity as Activity?, "Job Order saved successfully.")
+        DialogUtility.snack(lifecycleActivity, "Job Order saved successfully.")
         Handler().postDelayed({
             if (!edit && mActivity != null) {
                 // A new order opens its details screen; an edited one just closes.
@@ -448,15 +448,15 @@ class JOEntryFragment @Inject constructor() : BaseFragment(), JOEntryFragmentMvp
 
     override fun onJOCreateError(message: String) {
         hideProgress()
-        DialogUtility.snackError(lifecycleActivity as Activity?, message)
+        DialogUtility.snackError(lifecycleActivity, message)
     }
 
     override fun fetchError(message: String) {
         DialogUtility.snackError(this, message)
     }
 
-    override fun fetchJOTypesSuccess(entryUAndEdit: ArrayList<JobOrderType>) {
-        dialogOrderTypeListAdapter.setItems(entryUAndEdit)
+    override fun fetchJOTypesSuccess(joTypes: ArrayList<JobOrderType>) {
+        dialogOrderTypeListAdapter.setItems(joTypes)
         txtJobOrderType?.setAdapter(dialogOrderTypeListAdapter)
     }
 
@@ -494,8 +494,8 @@ class JOEntryFragment @Inject constructor() : BaseFragment(), JOEntryFragmentMvp
         }
     }
 
-    override fun fetchServiceZonePickListSuccess(users: ArrayList<ServiceZone>) {
-        serviceZones = users
+    override fun fetchServiceZonePickListSuccess(serviceZones: ArrayList<ServiceZone>) {
+        this.serviceZones = serviceZones
     }
 
     override fun fetchJobOrderSuccess(jobOrderResources: List<JobOrderResource>) {
@@ -521,16 +521,16 @@ class JOEntryFragment @Inject constructor() : BaseFragment(), JOEntryFragmentMvp
         txtSalesOrder?.setAdapter(dialogSalesOrderListAdapter)
     }
 
-    override fun fetchPurchaseSuccess(salesOrders: ArrayList<Purchase>) {
-        purchases = salesOrders
+    override fun fetchPurchaseSuccess(purchases: ArrayList<Purchase>) {
+        this.purchases = purchases
     }
 
     override fun fetchFaultsMapingSuccess(faults: ArrayList<Fault>) {
         this.faults = faults
     }
 
-    override fun fetchResolutionsMapingSuccess(faults: ArrayList<Resolution>) {
-        this.resolutions = faults
+    override fun fetchResolutionsMapingSuccess(resolutions: ArrayList<Resolution>) {
+        this.resolutions = resolutions
     }
 
     /**

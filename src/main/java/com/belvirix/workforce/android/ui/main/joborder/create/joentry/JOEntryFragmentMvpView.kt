@@ -20,7 +20,7 @@ import com.belvirix.workforce.android.ui.base.MvpView
  */
 interface JOEntryFragmentMvpView : MvpView {
 
-    fun fetchJOTypesSuccess(entryUAndEdit: ArrayList<JobOrderType>)
+    fun fetchJOTypesSuccess(joTypes: ArrayList<JobOrderType>)
 
     fun fetchCustomerSuccess(customers: ArrayList<Customer>)
 
@@ -28,7 +28,7 @@ interface JOEntryFragmentMvpView : MvpView {
 
     fun fetchOwnersSuccess(users: ArrayList<Employee>)
 
-    fun fetchServiceZonePickListSuccess(users: ArrayList<ServiceZone>)
+    fun fetchServiceZonePickListSuccess(serviceZones: ArrayList<ServiceZone>)
 
     /**
      * Takes a read-only List, while the other fetch callbacks take ArrayList.
@@ -46,7 +46,7 @@ interface JOEntryFragmentMvpView : MvpView {
 
     fun fetchSalesOrderSuccess(salesOrders: ArrayList<SalesOrderResource>)
 
-    fun fetchPurchaseSuccess(salesOrders: ArrayList<Purchase>)
+    fun fetchPurchaseSuccess(purchases: ArrayList<Purchase>)
 
     fun fetchFaultsMapingSuccess(faults: ArrayList<Fault>)
 
@@ -54,7 +54,7 @@ interface JOEntryFragmentMvpView : MvpView {
 
     fun onJOCreateError(message:String)
 
-    fun fetchResolutionsMapingSuccess(faults: ArrayList<Resolution>)
+    fun fetchResolutionsMapingSuccess(resolutions: ArrayList<Resolution>)
 
     fun onJOSaveSuccess(jobOrderResource: JobOrderResource)
 }

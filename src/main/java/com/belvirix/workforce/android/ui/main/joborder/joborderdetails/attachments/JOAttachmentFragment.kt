@@ -79,9 +79,9 @@ constructor() : BaseFragment(), JOAttachmentFragmentMvpView, JOAttachmentListAda
     fun init() {
         // Picker item ids, matched again in the close listener below
         val ids = ArrayList<ItemModel>()
-        ids.add(ItemModel(10L))
-        ids.add(ItemModel(11L))
-        ids.add(ItemModel(13L))
+        ids.add(ItemModel(ItemModel.ITEM_CAMERA))
+        ids.add(ItemModel(ItemModel.ITEM_GALLERY))
+        ids.add(ItemModel(ItemModel.ITEM_VIDEO))
         pickerDialog = PickerDialog.Builder(mActivity!!)
                 .setItems(ids)
                 .setListType(0)
@@ -91,13 +91,13 @@ constructor() : BaseFragment(), JOAttachmentFragmentMvpView, JOAttachmentListAda
         // job order id is null; a path that does not resolve shows an upload error instead.
         pickerDialog!!.setPickerCloseListener { itemId, uri ->
             when {
-                itemId == 10L || itemId == 11L -> {
+                itemId == ItemModel.ITEM_CAMERA || itemId == ItemModel.ITEM_GALLERY -> {
                     val path = FileUtils.getRealPath(lifecycleActivity!!, uri)
                     val mime = FileUtils.getMimeType(lifecycleActivity!!, uri)
 
                     if (path != null) mPresenter.upload(jobOrderResource?.jobOrder?.id!!, path, mime) else onUploadError("Unable to read the selected file")
                 }
-                itemId == 14L || itemId == 13L -> {
+                itemId == 14L || itemId == ItemModel.ITEM_VIDEO -> {
                     val path = FileUtils.getRealPath(lifecycleActivity!!, uri)
                     val mime = FileUtils.getMimeType(lifecycleActivity!!, uri)
                     if (path != null) mPresenter.upload(jobOrderResource?.jobOrder?.id!!, path, mime) else onUploadError("Unable to read the selected file")
@@ -114,7 +114,7 @@ constructor() : BaseFragment(), JOAttachmentFragmentMvpView, JOAttachmentListAda
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Attached before init() so that a picker upload can report back to this view.
-        mPresenter.attachView(this as JOAttachmentFragmentMvpView)
+        mPresenter.attachView(this)
         init()
     }
 

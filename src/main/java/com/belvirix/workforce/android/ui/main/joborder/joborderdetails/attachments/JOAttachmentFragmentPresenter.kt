@@ -90,8 +90,8 @@ class JOAttachmentFragmentPresenter @Inject constructor() : BasePresenter<JOAtta
 
     fun deleteAttachment(id:Long)
     {
-        val deleteJobOrderById = apiInterface.deleteUpload(id)
-        ReactiveRequestHandler.performAsync(deleteJobOrderById)
+        val deleteUpload = apiInterface.deleteUpload(id)
+        ReactiveRequestHandler.performAsync(deleteUpload)
                 .subscribe({ response ->
                     mvpView?.onDeleteSuccess("Successfully Deleted!")
                 }, { throwable ->

@@ -174,7 +174,7 @@ class JOAttachmentListAdapter @Inject constructor() : RecyclerView.Adapter<JOAtt
                 if (it[0] == "image") {
                     val img = SimpleDraweeView(mContext)
                     img.tag = item
-                    val cool = object : BaseControllerListener<ImageInfo>() {
+                    val controllerListener = object : BaseControllerListener<ImageInfo>() {
                         // The 150dp height and 10px margins are applied only once the final image
                         // is set. Until then the view keeps its default layout.
                         override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
@@ -191,7 +191,7 @@ class JOAttachmentListAdapter @Inject constructor() : RecyclerView.Adapter<JOAtt
                     // Loads attachmentUrl directly as the image source.
                     val controller = Fresco.newDraweeControllerBuilder()
                             .setUri(item.attachmentUrl)
-                            .setControllerListener(cool)
+                            .setControllerListener(controllerListener)
                             .build()
                     img.controller = controller
 

@@ -567,7 +567,7 @@ class JODetailsFragment
         // The button text is the only record of whether a signed form exists, so this comparison
         // needs the exact LABEL_DOWNLOAD_SIGNED string. Any other label opens the dialog in
         // signing mode; the third argument true opens it in the signed mode.
-        if((v as Button).text == LABEL_DOWNLOAD_SIGNED) {
+        if(v.text == LABEL_DOWNLOAD_SIGNED) {
             dialog = SignatureDialog.newInstance("signature", jobOrderResource, true)
         }
 
@@ -589,11 +589,10 @@ class JODetailsFragment
             // createNewFile returns false when the file already exists, and FileOutputStream then
             // truncates it.
             file.createNewFile()
-            val bitmap = signature
             val bos = ByteArrayOutputStream()
             // A quality of 0 asks for the strongest JPEG compression, which gives the smallest
             // upload and the lowest image quality.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 0, bos)
+            signature.compress(Bitmap.CompressFormat.JPEG, 0, bos)
             val bitmapdata = bos.toByteArray()
 
             val fos = FileOutputStream(file)

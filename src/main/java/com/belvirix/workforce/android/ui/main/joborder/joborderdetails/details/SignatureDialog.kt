@@ -27,7 +27,6 @@ import butterknife.OnClick
 import com.belvirix.workforce.android.R
 import com.belvirix.workforce.android.common.Const
 import com.belvirix.workforce.android.common.Helper
-import com.belvirix.workforce.android.data.models.EditTextListType
 import com.belvirix.workforce.android.data.models.JOEmailSend
 import com.belvirix.workforce.android.data.models.JobOrderCompletion
 import com.belvirix.workforce.android.data.models.JobOrderResource
@@ -216,7 +215,7 @@ class SignatureDialog : BaseDialogFragment(), SignatureDialogMvpView {
             layoutUploadForm?.visibility = View.GONE
             layoutFinal?.visibility = View.GONE
             layoutEmail?.visibility = View.GONE
-            statusAdapter.setItems(Const.joStatuses as List<EditTextListType>)
+            statusAdapter.setItems(Const.joStatuses)
             txtOrderStatus?.setAdapter(statusAdapter)
             txtOrderStatus?.value = "COMPLETED"
             txtOrderStatus?.setText("Completed")
@@ -231,8 +230,8 @@ class SignatureDialog : BaseDialogFragment(), SignatureDialogMvpView {
         }
 
         val items = ArrayList<ItemModel?>()
-        items.add(ItemModel(10L, null,0))
-        items.add(ItemModel(11L, null,0))
+        items.add(ItemModel(ItemModel.ITEM_CAMERA, null,0))
+        items.add(ItemModel(ItemModel.ITEM_GALLERY, null,0))
 
         pickerDialog = PickerDialog.Builder(mActivity!!)
                 .setItems(items)
@@ -244,7 +243,7 @@ class SignatureDialog : BaseDialogFragment(), SignatureDialogMvpView {
         // image, and upload it as a completion attachment with the current status.
         pickerDialog!!.setPickerCloseListener { refType: Long, uri: Uri ->
             when {
-                refType == 10L || refType == 11L -> {
+                refType == ItemModel.ITEM_CAMERA || refType == ItemModel.ITEM_GALLERY -> {
                     showProgress()
                     val realPath = FileUtils.getRealPath(lifecycleActivity!!, uri)
                     val mimeType = FileUtils.getMimeType(lifecycleActivity!!, uri)
@@ -257,8 +256,8 @@ class SignatureDialog : BaseDialogFragment(), SignatureDialogMvpView {
                     val requestResFile = RequestBody.create(mimeType?.let { MediaType.parse(it) }, file)
                     val body = MultipartBody.Part.createFormData("file", file.name, requestResFile)
 
-                    val requestParentType = RequestBody.create(mimeType?.let { MediaType.parse(it) }, file.name)
-                    mPresenter.upload(jobOrderResource?.jobOrder?.id!!, requestParentType, body, "JO_COMPLEATION_ATTACHMENTS", false,txtOrderStatus?.value.toString())
+                    val requestFileName = RequestBody.create(mimeType?.let { MediaType.parse(it) }, file.name)
+                    mPresenter.upload(jobOrderResource?.jobOrder?.id!!, requestFileName, body, "JO_COMPLEATION_ATTACHMENTS", false,txtOrderStatus?.value.toString())
                 }
                 refType == 14L -> {
                     showProgress()
@@ -274,8 +273,8 @@ class SignatureDialog : BaseDialogFragment(), SignatureDialogMvpView {
                     val requestResFile = RequestBody.create(MediaType.parse(mimeType!!), file)
                     val body = MultipartBody.Part.createFormData("file", file.name, requestResFile)
 
-                    val requestParentType = RequestBody.create(MediaType.parse(mimeType), file.name)
-                    mPresenter.upload(jobOrderResource?.jobOrder?.id!!, requestParentType, body, "JO_COMPLEATION_ATTACHMENTS", false,txtOrderStatus?.value.toString())
+                    val requestFileName = RequestBody.create(MediaType.parse(mimeType), file.name)
+                    mPresenter.upload(jobOrderResource?.jobOrder?.id!!, requestFileName, body, "JO_COMPLEATION_ATTACHMENTS", false,txtOrderStatus?.value.toString())
                 }
             }
         }
@@ -528,7 +527,7 @@ class SignatureDialog : BaseDialogFragment(), SignatureDialogMvpView {
     @OnClick(R.id.btn_upload_attachment)
     internal fun onUploadButtonClicked(v: View){
         // The activity is captured here for use inside the permission listener's callbacks.
-        val self = lifecycleActivity
+        val hostActivity = lifecycleActivity
         try{
             Dexter.withActivity(lifecycleActivity as Activity)
                     .withPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -539,7 +538,7 @@ class SignatureDialog : BaseDialogFragment(), SignatureDialogMvpView {
                             if(report.areAllPermissionsGranted())
                                 showPickerDialog()
                             else{
-                                val dialog = DialogUtility.getOKDialog(self, "Insufficient Permission", "Please provide Belvirix app permission to access camera and gallery under Settings -> Permission", "Ok")
+                                val dialog = DialogUtility.getOKDialog(hostActivity, "Insufficient Permission", "Please provide Belvirix app permission to access camera and gallery under Settings -> Permission", "Ok")
                                 dialog.show()
                             }
                         }

@@ -97,7 +97,6 @@ class JOProductFragment @Inject constructor(): BaseFragment(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        val fragmentComponent = fragmentComponent
         fragmentComponent?.inject(this)
 
         val view = inflater.inflate(R.layout.fragment_jo_products, container, false)
@@ -258,13 +257,11 @@ class JOProductFragment @Inject constructor(): BaseFragment(),
      */
     override fun onProductAdded(item: ProductList) {
 
-        val jobOrderResource: JobOrderResource? = jobOrder
-
         val jobOrderProductList = JobOrderProductList()
 
         jobOrderProductList.product = item.product
         jobOrderProductList.quantity = item.quantity
-        jobOrderProductList.jobOrder = jobOrderResource?.jobOrder
+        jobOrderProductList.jobOrder = jobOrder?.jobOrder
         jobOrderProductList.serialNumber = item.serialNumber
         jobOrderProductList.jobOrderProductStatus = item.jobOrderProductStatus
 

@@ -144,15 +144,15 @@ class JOTasksListAdapter @Inject constructor() : RecyclerView.Adapter<JOTasksLis
         // Set Assigned to
 
         val profileUrl = item?.assignedTo?.imageUrl
-        val pFileSimple = holder.imgProfile
+        val imgProfile = holder.imgProfile
 
         if (profileUrl != null && profileUrl != "") {
 
-            pFileSimple?.setImageURI(profileUrl)
+            imgProfile?.setImageURI(profileUrl)
         } else {
 
             // Setting an empty URI clears an image that a recycled row may still show.
-            pFileSimple?.setImageURI("")
+            imgProfile?.setImageURI("")
         }
 
         var assignedTo = item?.assignedTo?.fullName

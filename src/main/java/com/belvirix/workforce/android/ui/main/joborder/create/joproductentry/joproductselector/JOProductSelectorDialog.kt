@@ -477,8 +477,8 @@ class JOProductSelectorDialog : BaseDialogFragment(), SearchableListDialogAdapte
              //Get Bins by Location
              if (selectedBin == null) {
                  ReactiveRequestHandler.performAsync(apiInterface.getAllBinsByTypeAndProductID("Location", selectedProduct?.id))
-                         .subscribe({ bindBins ->
-                             this.locationBins = bindBins
+                         .subscribe({ bins ->
+                             this.locationBins = bins
                          }, { error ->
                              if (error is HttpException) {
                                  DialogUtility.snackError(this, Helper.getErrorResponse(error).title!!)
@@ -492,8 +492,8 @@ class JOProductSelectorDialog : BaseDialogFragment(), SearchableListDialogAdapte
          R.id.rad_dialog_product_from_bin_user -> if (checked) {
              if (selectedBin == null) {
                  ReactiveRequestHandler.performAsync(apiInterface.getAllBinsByTypeAndProductID("User", selectedProduct?.id))
-                         .subscribe({ bindBins ->
-                             this.userBins = bindBins
+                         .subscribe({ bins ->
+                             this.userBins = bins
                          }, { error ->
                              if (error is HttpException) {
                                  DialogUtility.snackError(this, Helper.getErrorResponse(error).title!!)
@@ -865,7 +865,7 @@ class JOProductSelectorDialog : BaseDialogFragment(), SearchableListDialogAdapte
                     this.statuses = statuses
                     // The status field's adapter receives the fetched list as its items.
                     dialogOrderStatusListAdapter.items = this.statuses
-                    txtStatus?.setAdapter(dialogOrderStatusListAdapter as CustomEditTextList.Adapter<*>)
+                    txtStatus?.setAdapter(dialogOrderStatusListAdapter)
 
                 }, { error ->
                     if (error is HttpException) {

@@ -94,18 +94,18 @@ class InverterAttributeListAdapter @Inject constructor() :
         holder.btnEdit?.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(view: View) {
-                val inverter: InverterAttribute? =
+                val attribute: InverterAttribute? =
                     view.tag as? InverterAttribute
-                listener?.onEditInverterAttributeClicked(inverter)
+                listener?.onEditInverterAttributeClicked(attribute)
             }
         })
 
         holder.btnDelete?.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(view: View) {
-                val inverter: InverterAttribute? =
+                val attribute: InverterAttribute? =
                     view.tag as? InverterAttribute
-                listener?.onDeleteInverterAttributeClicked(inverter)
+                listener?.onDeleteInverterAttributeClicked(attribute)
             }
         })
         // The tag is only read on click, so setting it after the listener is attached is fine.

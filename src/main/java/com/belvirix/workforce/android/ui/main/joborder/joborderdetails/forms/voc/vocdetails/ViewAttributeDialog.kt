@@ -46,11 +46,10 @@ class ViewAttributeDialog : BaseDialogFragment() {
 
         // A dialog component must exist before onCreate, and injection fills apiInterface before
         // any view work.
-        val diaFragmentComponent = diaFragmentComponent!!
-        diaFragmentComponent.inject(this)
+        diaFragmentComponent!!.inject(this)
 
         // No-title style with the default theme
-        setStyle(1, 0)
+        setStyle(STYLE_NO_TITLE, 0)
     }
 
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -59,10 +58,9 @@ class ViewAttributeDialog : BaseDialogFragment() {
         // Binding must come before the texts are set below, otherwise the bound views are still
         // null.
         ButterKnife.bind(this, i)
-        val temp = arguments?.getSerializable("data")
         // A missing argument or one of another type gives null, and the views then keep their
         // layout text.
-        data = temp as? InverterAttribute
+        data = arguments?.getSerializable("data") as? InverterAttribute
         data?.apply {
             txtRemarks?.setText(remarks)
             txtStringNo?.setText(stringNo)
