@@ -63,7 +63,7 @@ internal constructor() : BasePresenter<CustomerFragmentMvpView>() {
                 if (mvpView != null) {
                     // The message shown is the title of the parsed error response, with the given
                     // text as the fallback.
-                    val er = Helper.getErrorResponse(throwable as HttpException, "Error Seaching customer")
+                    val er = Helper.getErrorResponse(throwable, "Error Seaching customer")
                     mvpView!!.fetchError(er?.title!!)
                 }
             } else {
@@ -86,7 +86,7 @@ internal constructor() : BasePresenter<CustomerFragmentMvpView>() {
         }, Consumer { throwable ->
             if (throwable is HttpException) {
                 if (mvpView != null) {
-                    val er = Helper.getErrorResponse(throwable as HttpException, "Error Seaching customer")
+                    val er = Helper.getErrorResponse(throwable, "Error Seaching customer")
                     mvpView!!.fetchError(er?.title!!)
                 }
             } else {

@@ -190,13 +190,13 @@ class SearchByLocationDialog : BaseDialogFragment(), SearchableListDialogAdapter
         if (!validator.validate()) {
             return
         }
-        val location1 = txtLocation?.tag as? LatLng
+        val latLng = txtLocation?.tag as? LatLng
         if (data == null) {
             val customerFilter = CustomerFilter()
             customerFilter.address = txtLocation?.text?.toString()
-            if (location1 != null) {
-                customerFilter.latitude = location1.latitude
-                customerFilter.longitude = location1.longitude
+            if (latLng != null) {
+                customerFilter.latitude = latLng.latitude
+                customerFilter.longitude = latLng.longitude
             }
             val radius = txtRadius?.text?.toString()
             // An empty radius keeps any earlier value. Text that is not a number makes parseFloat
@@ -211,9 +211,9 @@ class SearchByLocationDialog : BaseDialogFragment(), SearchableListDialogAdapter
         } else {
             data?.address = txtLocation?.text?.toString()
             // With no LatLng in the tag, the earlier coordinates stay on the filter.
-            if (location1 != null) {
-                data?.latitude = location1.latitude
-                data?.longitude = location1.longitude
+            if (latLng != null) {
+                data?.latitude = latLng.latitude
+                data?.longitude = latLng.longitude
             }
             val radius = txtRadius?.text?.toString()
             if (radius != "") {

@@ -261,7 +261,6 @@ class CreateCustomerActivity : BaseActivity(), CreateCustomerActivityMvpView,
         // The screen opens in edit mode only when the "customer" extra is present and is a
         // Customer. Any other extra type makes the cast return null, and the screen stays in
         // create mode.
-        val intent = intent
         val bundle = intent.extras
         txtDeleteCustomerType?.visibility = View.GONE
         if (bundle != null) {

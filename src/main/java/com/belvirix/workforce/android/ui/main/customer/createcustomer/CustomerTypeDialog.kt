@@ -49,7 +49,6 @@ class CustomerTypeDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val diaFragmentComponent = diaFragmentComponent
         // Injection must run before any click, since validator and apiInterface are lateinit.
         diaFragmentComponent!!.inject(this)
         setStyle(DialogFragment.STYLE_NO_TITLE, 0)

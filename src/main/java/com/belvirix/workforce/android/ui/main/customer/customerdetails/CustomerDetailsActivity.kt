@@ -225,7 +225,6 @@ class CustomerDetailsActivity : BaseActivity(), CustomerDetailsActivityMvpView, 
         tabs?.setTabMode(TabLayout.MODE_SCROLLABLE)
 
 
-        val intent = intent
         // The safe cast leaves customer null when the extra is missing or is not a Customer. Every
         // fragment below then receives null.
         customer = intent.extras?.getSerializable("customer") as? Customer
@@ -417,8 +416,8 @@ class CustomerDetailsActivity : BaseActivity(), CustomerDetailsActivityMvpView, 
         })
 
         val itemArray = ArrayList<ItemModel>()
-        itemArray.add(ItemModel(10))
-        itemArray.add(ItemModel(11))
+        itemArray.add(ItemModel(ItemModel.ITEM_CAMERA))
+        itemArray.add(ItemModel(ItemModel.ITEM_GALLERY))
 
 
         pickerDialog = PickerDialog.Builder(this)

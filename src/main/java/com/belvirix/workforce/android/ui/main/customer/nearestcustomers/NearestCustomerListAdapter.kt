@@ -42,11 +42,8 @@ class NearestCustomerListAdapter @Inject constructor() : RecyclerView.Adapter<Ne
         viewBinderHelper.restoreStates(inState)
     }
 
-    /**
-     * Throws ClassCastException if the activity does not implement ItemClickListener.
-     */
     fun setItemClickListener(listener: NearestCustomersActivity) {
-        this.listener = listener as ItemClickListener
+        this.listener = listener
     }
 
     /**

@@ -121,7 +121,6 @@ class NearestCustomersActivity: BaseActivity(), NearestCustomersActivityMvpView,
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.menu_nearest_customer, menu)
         return true
     }

@@ -70,7 +70,6 @@ class CreateSOActivity : BaseActivity(), CreateSOActivityMvpView, PageChangeList
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_so)
 
-        val activityComponent = activityComponent
         activityComponent?.inject(this)
         mMainPresenter.attachView(this)
         ButterKnife.bind(this)

@@ -70,7 +70,6 @@ class CustomerAttachmentFragment @Inject constructor() : BaseFragment(), Custome
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View?  {
-        val fragmentComponent = fragmentComponent
         // Injection runs before inflate and bind, so the presenter and adapter exist by the time
         // onViewCreated uses them.
         fragmentComponent?.inject(this)
@@ -94,9 +93,9 @@ class CustomerAttachmentFragment @Inject constructor() : BaseFragment(), Custome
 
         var list = ArrayList<ItemModel>()
 
-        list.add(ItemModel(10))
-        list.add(ItemModel(11))
-        list.add(ItemModel(13))
+        list.add(ItemModel(ItemModel.ITEM_CAMERA))
+        list.add(ItemModel(ItemModel.ITEM_GALLERY))
+        list.add(ItemModel(ItemModel.ITEM_VIDEO))
 
         pickerDialog = PickerDialog.Builder(mActivity!!)
                 .setItems(list)
@@ -109,13 +108,13 @@ class CustomerAttachmentFragment @Inject constructor() : BaseFragment(), Custome
         // upload error instead.
         pickerDialog!!.setPickerCloseListener { id, uri ->
             showProgress()
-           if (id == 10L || id == 11L) {
+           if (id == ItemModel.ITEM_CAMERA || id == ItemModel.ITEM_GALLERY) {
                 showProgress()
                 var path = FileUtils.getRealPath(lifecycleActivity!!, uri)
                 var mimeType = FileUtils.getMimeType(lifecycleActivity!!, uri)
                 if (path != null) mPresenter.upload(customer?.id!!, path,mimeType) else onUploadError("Unable to read the selected file")
             }
-            else if (id == 14L || id == 13L) {
+            else if (id == 14L || id == ItemModel.ITEM_VIDEO) {
                 showProgress()
                 var path = FileUtils.getRealPath(lifecycleActivity!!, uri)
                 var mimeType = FileUtils.getMimeType(lifecycleActivity!!, uri)

@@ -39,12 +39,12 @@ class CustomerAttachmentFragmentPresenter @Inject constructor() :
 
         val file = File(path)
         val fbody = RequestBody.create(mime?.let { MediaType.parse(it) }, file)
-        val reqbodyTemp = MultipartBody.Part.createFormData("file", file.name, fbody);
-        val reqbodyType = RequestBody.create(mime?.let { MediaType.parse(it) }, file.name)
+        val filePart = MultipartBody.Part.createFormData("file", file.name, fbody);
+        val fileName = RequestBody.create(mime?.let { MediaType.parse(it) }, file.name)
 
 
 
-        ReactiveRequestHandler.performAsync(apiInterface.uploadCustomerAttachment(reqbodyTemp, reqbodyType,customerId,"CUSTOMER_ATTACHMENTS"))
+        ReactiveRequestHandler.performAsync(apiInterface.uploadCustomerAttachment(filePart, fileName,customerId,"CUSTOMER_ATTACHMENTS"))
                 .subscribe(
                         Consumer { v ->
                             v.actualPath = path

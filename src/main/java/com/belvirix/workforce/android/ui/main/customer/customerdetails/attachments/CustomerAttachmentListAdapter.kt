@@ -96,23 +96,21 @@ class CustomerAttachmentListAdapter @Inject constructor() : RecyclerView.Adapter
 
         val parsedDate = Helper.parseGMTAndGetDate(item.createdDate)
 
-        // pDate is formatted with the time format and pTime with the date format, so txtDate gets
-        // pTime and txtTime gets pDate.
-        val pDate = Helper.parseDateAndGetString(parsedDate, Const.DEFAULT_TIME_FORMAT)
-        val pTime = Helper.parseDateAndGetString(parsedDate, Const.DEFAULT_DATE_FORMAT)
+        val pTime = Helper.parseDateAndGetString(parsedDate, Const.DEFAULT_TIME_FORMAT)
+        val pDate = Helper.parseDateAndGetString(parsedDate, Const.DEFAULT_DATE_FORMAT)
 
         holder.mContainer?.tag = item
 
-        holder.txtDate?.text = pTime
-        holder.txtTime?.text = pDate
+        holder.txtDate?.text = pDate
+        holder.txtTime?.text = pTime
 
         // Rows are recycled. Clearing the container stops a previous item's preview from stacking
         // under this one.
         holder.noteContainer?.removeAllViews()
         // The file name is the last "/" segment of attachmentUrl, so attachmentUrl must not be
         // null.
-        val splitByDash = item.attachmentUrl!!.split("/")
-        val splitFileName = splitByDash[splitByDash.size - 1].split("-").toMutableList()
+        val splitBySlash = item.attachmentUrl!!.split("/")
+        val splitFileName = splitBySlash[splitBySlash.size - 1].split("-").toMutableList()
 
         // Show the file name without the part before its first dash
         if (splitFileName.size > 1){

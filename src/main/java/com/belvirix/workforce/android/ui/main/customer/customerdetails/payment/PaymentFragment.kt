@@ -61,8 +61,7 @@ PaymentListAdapter.ItemClickListener{
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val component = fragmentComponent
-        component?.inject(this)
+        fragmentComponent?.inject(this)
         val view = inflater.inflate(R.layout.fragment_customer_payment, container, false)
         ButterKnife.bind(this, view)
         return view

@@ -102,7 +102,6 @@ class ContactViewActivity : BaseActivity(), ContactViewMvpView {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         ButterKnife.bind(this)
 
-        val intent = intent
         val extras = intent.extras
         if (extras != null) {
             // The "contact" extra is read as a Contact, and contactId is taken from it; onResume

@@ -1,7 +1,5 @@
 package com.belvirix.workforce.android.ui.main.salesorder.create.productentry
 
-import android.app.Activity
-import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -189,7 +187,7 @@ class ProductEntryFragment @Inject constructor() : BaseFragment(), ProductEntryF
             if (products.size > 0) {
                 pageChangeListener?.onNextClicked(0, products)
             } else {
-                DialogUtility.snackError(lifecycleActivity as Activity?, "Sales Order requires at least one product")
+                DialogUtility.snackError(lifecycleActivity, "Sales Order requires at least one product")
             }
         }
     }
@@ -313,7 +311,7 @@ class ProductEntryFragment @Inject constructor() : BaseFragment(), ProductEntryF
     override fun onProductDeleteClicked(item: ProductList) {
         // Removal uses the item's stored index. After it, indices are renumbered so later removals
         // hit the right position.
-        DialogUtility.getConfirmDialog(lifecycleActivity as Context?, "Delete Product", "Are you sure you want to delete?", "Yes", "No", DialogInterface.OnClickListener { di, i ->
+        DialogUtility.getConfirmDialog(lifecycleActivity, "Delete Product", "Are you sure you want to delete?", "Yes", "No", DialogInterface.OnClickListener { di, i ->
             products.removeAt(item?.index ?: throw NullPointerException())
             // keep each product's index equal to its position in the list
             products.forEachIndexed { position, product -> if (product.index != null) product.index = position }

@@ -188,11 +188,11 @@ constructor() : RecyclerView.Adapter<ProductEntryListAdapter.ViewHolder>(), Filt
                 }  else {
                     val filteredList = ArrayList<ProductList>()
 
-                    for (c_irow in orignalItems!!) {
-                        val productName = c_irow.product?.name!!.toLowerCase()
+                    for (row in orignalItems!!) {
+                        val productName = row.product?.name!!.toLowerCase()
                         if (productName.contains(charString.toLowerCase())) {
 
-                            filteredList.add(c_irow)
+                            filteredList.add(row)
                         }
                     }
 

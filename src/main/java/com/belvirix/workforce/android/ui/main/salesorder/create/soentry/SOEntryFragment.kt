@@ -26,7 +26,6 @@ import com.belvirix.workforce.android.data.models.EditTextListType
 import com.belvirix.workforce.android.data.models.Employee
 import com.belvirix.workforce.android.data.models.SalesOrderResource
 import com.belvirix.workforce.android.data.models.Task
-import com.belvirix.workforce.android.injection.components.FragmentComponent
 import com.belvirix.workforce.android.ui.base.BaseFragment
 import com.belvirix.workforce.android.ui.main.salesorder.salesorderdetails.SODetailsActivity
 import com.belvirix.workforce.android.ui.shared.PageChangeListener
@@ -157,7 +156,6 @@ class SOEntryFragment @Inject constructor() : BaseFragment(), SOEntryFragmentMvp
 
         // The order matters: injection fills the presenter and adapters, binding fills the views,
         // and init uses both.
-        val fragmentComponent: FragmentComponent? = fragmentComponent
         fragmentComponent?.inject(this)
         val view: View = inflater.inflate(R.layout.fragment_create_so, container, false)
         ButterKnife.bind(this, view)
@@ -407,7 +405,7 @@ class SOEntryFragment @Inject constructor() : BaseFragment(), SOEntryFragmentMvp
      */
     override fun onSOSaveSuccess(salesOrderResource: SalesOrderResource) {
         hideProgress()
-        DialogUtility.snack(lifecycleActivity as Activity?, "Sales Order created successfully.")
+        DialogUtility.snack(lifecycleActivity, "Sales Order created successfully.")
         Handler().postDelayed({
             if (edit) {
                 mActivity?.finish()
@@ -424,7 +422,7 @@ class SOEntryFragment @Inject constructor() : BaseFragment(), SOEntryFragmentMvp
 
     override fun onSOCreateError(message:String){
         hideProgress()
-        DialogUtility.snackError(lifecycleActivity as Activity?, message)
+        DialogUtility.snackError(lifecycleActivity, message)
     }
 
     @OnClick(R.id.bt_cat_back)

@@ -208,18 +208,18 @@ class ProductListAdapter @Inject constructor(): RecyclerView.Adapter<ProductList
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val searchVar = charSequence.toString()
                 Log.d("filterfilter",searchVar)
-                val newMovieTVs: MutableList<ProductList>
+                val filtered: MutableList<ProductList>
                 if (searchVar.isEmpty()) {
                     mItems = orignalItems
                 } else {
-                    newMovieTVs = ArrayList()
-                    for (movieTV in orignalItems!!) {
-                        if (movieTV.product?.name!!.toLowerCase().contains(searchVar.toLowerCase()) ) {
-                            newMovieTVs.add(movieTV)
+                    filtered = ArrayList()
+                    for (item in orignalItems!!) {
+                        if (item.product?.name!!.toLowerCase().contains(searchVar.toLowerCase()) ) {
+                            filtered.add(item)
                         }
                     }
 
-                    mItems = newMovieTVs
+                    mItems = filtered
                 }
                 val filterResults = FilterResults()
                 filterResults.values = mItems

@@ -164,8 +164,8 @@ class CreatePaymentActivity : BaseActivity(),CreatePaymentActivityMvpView,Search
 
         mPresenter.getAllCustomers()
         val itemsImage = ArrayList<ItemModel>();
-        itemsImage.add(ItemModel(10L));
-        itemsImage.add(ItemModel(11L));
+        itemsImage.add(ItemModel(ItemModel.ITEM_CAMERA));
+        itemsImage.add(ItemModel(ItemModel.ITEM_GALLERY));
 
         pickerDialog = PickerDialog.Builder(this)
                 .setItems(itemsImage)
@@ -177,7 +177,7 @@ class CreatePaymentActivity : BaseActivity(),CreatePaymentActivityMvpView,Search
         // onUploadSuccess or onUploadError.
         pickerDialog!!.setPickerCloseListener { id, uri ->
 
-            if (id == 10L || id == 11L) {
+            if (id == ItemModel.ITEM_CAMERA || id == ItemModel.ITEM_GALLERY) {
                 showProgress();
                 val path = FileUtils.getRealPath(this, uri);
                 val mimiType = FileUtils.getMimeType(this, uri)

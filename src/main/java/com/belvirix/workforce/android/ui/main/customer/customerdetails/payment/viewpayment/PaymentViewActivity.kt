@@ -135,8 +135,7 @@ class PaymentViewActivity : BaseActivity(), PaymentViewMvpView, UploadListAdapte
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_view_payment)
-        val component = activityComponent
-        component?.inject(this)
+        activityComponent?.inject(this)
         // Attached before any presenter call, and detached in onDestroy.
         mMainPresenter.attachView(this)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

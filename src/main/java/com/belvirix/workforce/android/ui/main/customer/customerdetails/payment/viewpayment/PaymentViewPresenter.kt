@@ -34,7 +34,7 @@ class PaymentViewPresenter @Inject constructor() : BasePresenter<PaymentViewMvpV
      * both outcomes are dropped.
      */
     fun getPaymentById(id: Long) {
-        ReactiveRequestHandler.performAsync<Payment>(apiInterface.getPaymentHistory(id)).subscribe({ sch -> mvpView?.fetchSuccess(sch) }, { e ->
+        ReactiveRequestHandler.performAsync<Payment>(apiInterface.getPaymentHistory(id)).subscribe({ payment -> mvpView?.fetchSuccess(payment) }, { e ->
             if (e is HttpException) {
                 // the error body is only read when a view is attached
                 mvpView?.fetchError(Helper.getErrorResponse(e, "Could not fetch payment info").title!!)

@@ -72,7 +72,6 @@ class ProductSelectorDialog : BaseDialogFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val diaFragmentComponent = diaFragmentComponent
         diaFragmentComponent!!.inject(this)
         setStyle(DialogFragment.STYLE_NO_TITLE, 0)
     }
