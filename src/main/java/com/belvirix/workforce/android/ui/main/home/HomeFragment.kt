@@ -87,8 +87,7 @@ class HomeFragment @Inject constructor() : BaseFragment(), HomeFragmentMvpView{
     fun init() {
 
         // The child manager ties the page fragments to this fragment's lifecycle.
-        val fragmentManager = childFragmentManager
-        pagerAdapter = TabFragmentPagerAdapter(fragmentManager)
+        pagerAdapter = TabFragmentPagerAdapter(childFragmentManager)
         // The order added fixes the indices 0 to 3 that onPageSelected, the default-dashboard
         // check and onResume compare against.
         pagerAdapter?.addFragment(jobOrderFragment, "Pending Job Orders")

@@ -94,8 +94,7 @@ class ProfileActivity : BaseActivity(), ProfileActivityMvpView {
         supportActionBar?.setDisplayShowTitleEnabled(true);
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setTitle("My Profile");
-        val fragmentManager = supportFragmentManager
-        pagerAdapter = TabFragmentPagerAdapter(fragmentManager)
+        pagerAdapter = TabFragmentPagerAdapter(supportFragmentManager)
         pagerAdapter?.addFragment(accountFragment, "Account Info")
         pagerAdapter?.addFragment(addressFragment, "Address")
 
@@ -136,8 +135,8 @@ class ProfileActivity : BaseActivity(), ProfileActivityMvpView {
         }
 
         val itemModels = ArrayList<ItemModel>()
-        itemModels.add(ItemModel(10))
-        itemModels.add(ItemModel(11))
+        itemModels.add(ItemModel(ItemModel.ITEM_CAMERA))
+        itemModels.add(ItemModel(ItemModel.ITEM_GALLERY))
         pickerDialog = PickerDialog.Builder(this)
                 .setItems(itemModels)
                 .setListType(0)

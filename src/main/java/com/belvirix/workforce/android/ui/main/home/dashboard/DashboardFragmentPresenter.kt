@@ -76,9 +76,8 @@ class DashboardFragmentPresenter @Inject constructor() : BasePresenter<Dasgboard
                         collection.add(task)
                     }
                 }
-                val todaysTasks: List<Task> = collection
                 // The view receives its own ArrayList, not the one built above.
-                mvpView?.fetchMyTasksOfDaySuccess(ArrayList(todaysTasks))
+                mvpView?.fetchMyTasksOfDaySuccess(ArrayList(collection))
             }, { throwable ->
                 when (throwable) {
                     is HttpException -> {

@@ -94,7 +94,6 @@ class JobOrderFragment  @Inject constructor() : BaseFragment(), JobOrderFragment
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        val fragmentComponent = fragmentComponent
         fragmentComponent?.inject(this)
         val view = inflater.inflate(
             R.layout.fragment_job_orders_home, container, false

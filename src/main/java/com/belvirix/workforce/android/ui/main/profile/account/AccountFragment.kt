@@ -163,8 +163,8 @@ class AccountFragment @Inject constructor() : BaseFragment(), AccountFragmentMvp
         if (prev != null) ft?.remove(prev)
         ft?.addToBackStack(null)
 
-        val close = PasswordDialog.newInstance(user?.id ?: throw NullPointerException())
-        ft?.let { close.show(it, "dialog") }
+        val passwordDialog = PasswordDialog.newInstance(user?.id ?: throw NullPointerException())
+        ft?.let { passwordDialog.show(it, "dialog") }
     }
 
     @OnClick(R.id.btn_fragment_account_save)

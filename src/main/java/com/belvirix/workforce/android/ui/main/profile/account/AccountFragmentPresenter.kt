@@ -84,9 +84,9 @@ constructor() : BasePresenter<AccountFragmentMvpView>() {
     }
 
     fun loadTimeZones(context: Context) {
-        val inputStream = context.resources.openRawResource(R.raw.timezones).bufferedReader().use { it.readText() }
+        val json = context.resources.openRawResource(R.raw.timezones).bufferedReader().use { it.readText() }
         val type = object : TypeToken<ArrayList<TimeZone>>() {}.type
-        val arrayList: ArrayList<TimeZone> = Gson().fromJson(inputStream, type)
+        val arrayList: ArrayList<TimeZone> = Gson().fromJson(json, type)
         mvpView?.fetchTimezoneSuccess(arrayList)
     }
 

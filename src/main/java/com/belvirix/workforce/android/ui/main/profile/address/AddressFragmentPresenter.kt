@@ -39,16 +39,13 @@ constructor() : BasePresenter<AddressFragmentMvpView>() {
         val request = apiInterface.updateProfile(userId, data)
 
         ReactiveRequestHandler.performAsync(request).subscribe(Consumer<Employee> { data ->
-            val view = mvpView
-            view?.profileSaveSuccess(data)
+            mvpView?.profileSaveSuccess(data)
         }, Consumer<Throwable> { throwable ->
             if (throwable is HttpException) {
-                val view = mvpView
-                view?.profileSaveError("Error In Saving Profile")
+                mvpView?.profileSaveError("Error In Saving Profile")
             } else {
                 throwable.printStackTrace()
-                val view = mvpView
-                view?.profileSaveError("Error In Server")
+                mvpView?.profileSaveError("Error In Server")
             }
         })
     }
@@ -60,16 +57,13 @@ constructor() : BasePresenter<AddressFragmentMvpView>() {
         // The same error split as saveProfile applies: HTTP errors and other failures get
         // different messages.
         ReactiveRequestHandler.performAsync(request).subscribe(Consumer<Employee> { data ->
-            val view = mvpView
-            view?.profileFetchSuccess(data)
+            mvpView?.profileFetchSuccess(data)
         }, Consumer<Throwable> { throwable ->
             if (throwable is HttpException) {
-                val view = mvpView
-                view?.profileFetchError("Error In Fetching Profile")
+                mvpView?.profileFetchError("Error In Fetching Profile")
             } else {
                 throwable.printStackTrace()
-                val view = mvpView
-                view?.profileFetchError("Error In Server")
+                mvpView?.profileFetchError("Error In Server")
             }
         })
 

@@ -1,6 +1,5 @@
 package com.belvirix.workforce.android.ui.main.team.allteams
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -153,7 +152,7 @@ class AllTeamFragment @Inject constructor() : BaseFragment(), AllTeamFragmentMvp
     }
 
     override fun deleteTeamError(message: String) {
-        DialogUtility.snackError(lifecycleActivity as Activity?, message)
+        DialogUtility.snackError(lifecycleActivity, message)
 
     }
 

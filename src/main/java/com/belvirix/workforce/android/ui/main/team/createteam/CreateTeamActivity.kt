@@ -79,8 +79,7 @@ class CreateTeamActivity: BaseActivity(), CreateTeamActivityMvpView, CustomEditT
 
     companion object {
         fun newIntent(context: Context): Intent {
-            val intent = Intent(context, CreateTeamActivity::class.java)
-            return intent
+            return Intent(context, CreateTeamActivity::class.java)
         }
     }
 
@@ -152,13 +151,13 @@ class CreateTeamActivity: BaseActivity(), CreateTeamActivityMvpView, CustomEditT
 
     @OnClick(R.id.btn_act_create_team_save)
     internal fun onSaveClicked(v: View){
-        saveTask()
+        saveTeam()
     }
 
     /**
      * A failed validation returns before showProgress, so no progress indicator is left showing.
      */
-    fun saveTask(){
+    fun saveTeam(){
         validator.add(ValidationRule(txtTitle).add(1, "Required"))
                 .add(ValidationRule(txtManager).add(1, "Required"))
                 .add(ValidationRule(txtMembers).add(1, "Required"))

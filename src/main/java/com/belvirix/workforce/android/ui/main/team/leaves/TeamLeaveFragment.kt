@@ -95,9 +95,9 @@ class TeamLeaveFragment @Inject constructor () : BaseFragment(),
             return
         }
         // Shows the list with no entries
-        val teams:MutableList<Leave> = mutableListOf()
+        val leaves:MutableList<Leave> = mutableListOf()
         viewManager= LinearLayoutManager(lifecycleActivity)
-        adapter.initialize(lifecycleActivity as AppCompatActivity, teams)
+        adapter.initialize(lifecycleActivity as AppCompatActivity, leaves)
         listView?.setEmptyView(emptyView)
         listView?.setLayoutManager(viewManager)
         listView?.setAdapter(adapter)

@@ -146,14 +146,11 @@ class TeamDetailsActivity : BaseActivity(), TeamDetailsActivityMvpView {
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_team_details)
-        val activityComponent = activityComponent
         activityComponent?.inject(this)
 
         mMainPresenter.attachView(this)
 
         ButterKnife.bind(this)
-
-        val intent = intent
 
         val extras = intent.extras
 
@@ -180,9 +177,9 @@ class TeamDetailsActivity : BaseActivity(), TeamDetailsActivityMvpView {
 
     fun init() {
         val itemModels = ArrayList<ItemModel>()
-        itemModels.add(ItemModel(10L))
-        itemModels.add(ItemModel(11L))
-        itemModels.add(ItemModel(13L))
+        itemModels.add(ItemModel(ItemModel.ITEM_CAMERA))
+        itemModels.add(ItemModel(ItemModel.ITEM_GALLERY))
+        itemModels.add(ItemModel(ItemModel.ITEM_VIDEO))
         pickerDialog = PickerDialog.Builder(this)
                 .setItems(itemModels)
                 .setListType(0)

@@ -64,7 +64,7 @@ class TeamDetailsActivityPresenter : BasePresenter<TeamDetailsActivityMvpView>
     }
 
     fun uploadPhoto(
-        userId: Int,
+        teamId: Int,
         path: String,
         mime: String
         ) {
@@ -75,7 +75,7 @@ class TeamDetailsActivityPresenter : BasePresenter<TeamDetailsActivityMvpView>
         // own body, labelled with the same mime type.
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
         val fileNameToSend = RequestBody.create(MediaType.parse(mime), file.name)
-        ReactiveRequestHandler.performAsync(apiInterface.upload(body, fileNameToSend, userId, "TEAM_PROFILE"))
+        ReactiveRequestHandler.performAsync(apiInterface.upload(body, fileNameToSend, teamId, "TEAM_PROFILE"))
             .subscribe({ response ->
                 mvpView?.onUploadSuccess(response.attachmentUrl!!)
             }) { e ->

@@ -28,12 +28,12 @@ class TimezoneActivityPresenter @Inject constructor() : BasePresenter<TimezoneAc
     fun loadData(context: Context) {
         // Reads the bundled JSON on the calling thread; use closes the reader even if reading
         // throws.
-        val list = context.resources.openRawResource(R.raw.timezones).bufferedReader().use { it.readText() }
+        val json = context.resources.openRawResource(R.raw.timezones).bufferedReader().use { it.readText() }
 
         // The TypeToken keeps the element type, so Gson builds TimeZone objects instead of generic
         // maps.
         val type = object : TypeToken<ArrayList<TimeZone>>() {}.type
-        val timeZones = Gson().fromJson<ArrayList<TimeZone>>(list, type)
+        val timeZones = Gson().fromJson<ArrayList<TimeZone>>(json, type)
 
         // Dropped silently when no view is attached.
         mvpView?.fetchTimezoneSuccess(timeZones)

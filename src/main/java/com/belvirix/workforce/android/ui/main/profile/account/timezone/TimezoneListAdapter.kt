@@ -66,7 +66,7 @@ class TimezoneListAdapter @Inject constructor() : RecyclerView.Adapter<TimezoneL
         val view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_timezone_list, parent, false)
         val holder = ViewHolder(view)
-        (view as View).setTag(holder)
+        view.setTag(holder)
         return holder
     }
 

@@ -222,8 +222,7 @@ class AddLeaveActivity : BaseActivity(), AddLeaveActivityMvpView {
          * Carries no extras, so the screen opens in create mode.
          */
         fun newIntent(context: Context): Intent {
-            val intent = Intent(context, AddLeaveActivity::class.java)
-            return intent
+            return Intent(context, AddLeaveActivity::class.java)
         }
     }
 

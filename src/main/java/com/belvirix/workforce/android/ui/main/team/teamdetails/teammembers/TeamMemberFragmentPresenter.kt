@@ -39,8 +39,8 @@ class  TeamMemberFragmentPresenter @Inject constructor(): BasePresenter<TeamMemb
 
         // Results go through mvpView?, so they are dropped if the view has detached.
         ReactiveRequestHandler.performAsync(apiInterface.getAllTeamMembers(teamId)).subscribe(
-                Consumer { events ->
-                    mvpView?.fetchUsersSuccess(events)
+                Consumer { members ->
+                    mvpView?.fetchUsersSuccess(members)
                 },
                 Consumer { e ->
                     if (e is HttpException) {

@@ -77,11 +77,11 @@ class EmployeeLeaveFragment @Inject constructor() : BaseFragment(), EmployeeLeav
         if (lifecycleActivity == null)
             return
 
-        var tasks: MutableList<Leave> = ArrayList()
+        var leaves: MutableList<Leave> = ArrayList()
         viewManager = LinearLayoutManager(lifecycleActivity)
         // An empty list is given so that getItemCount, which requires a list, works before any
         // data arrives.
-        adapter.initialize(lifecycleActivity as AppCompatActivity, tasks)
+        adapter.initialize(lifecycleActivity as AppCompatActivity, leaves)
 
         listTask?.layoutManager = viewManager
         listTask?.adapter = adapter
