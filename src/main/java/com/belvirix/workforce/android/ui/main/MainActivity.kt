@@ -886,37 +886,37 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
             var taskFeature = ProfileFeatureRepository.getFeature("Tasks")
             if (taskFeature != null) {
                 if (taskFeature.createFeature as Boolean) {
-                    this!!.createFav?.visibility = View.VISIBLE
+                    createFav?.visibility = View.VISIBLE
 
                 } else {
-                    this!!.createFav?.visibility = View.GONE
+                    createFav?.visibility = View.GONE
                 }
             } else {
-                this!!.createFav?.visibility = View.GONE
+                createFav?.visibility = View.GONE
             }
 
             floatingActionMenu?.visibility = View.GONE
             newIntent = CreateTaskActivity.newIntent(this)
         } else if (id == R.id.nav_home) {
             setFragment(homeFragment)
-            this!!.createFav?.visibility = View.VISIBLE
+            createFav?.visibility = View.VISIBLE
             floatingActionMenu?.visibility = View.GONE
             newIntent = CreateTaskActivity.newIntent(this)
         } else if (id == R.id.nav_asset) {
             setFragment(assetFragment)
-            this!!.createFav?.visibility = View.GONE
+            createFav?.visibility = View.GONE
             floatingActionMenu?.visibility = View.GONE
 
 
         } else if (id == R.id.nav_inventory) {
             setFragment(inventoryFragment)
-            this!!.createFav?.visibility = View.GONE
+            createFav?.visibility = View.GONE
             floatingActionMenu?.visibility = View.GONE
 
 
         }  else if (id == R.id.nav_my_bin) {
             setFragment(binFragment)
-            this!!.createFav?.visibility = View.GONE
+            createFav?.visibility = View.GONE
             floatingActionMenu?.visibility = View.GONE
 
 
@@ -925,12 +925,12 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
             var teamFeature = ProfileFeatureRepository.getFeature("Teams")
             if (teamFeature != null) {
                 if (teamFeature.createFeature as Boolean) {
-                    this!!.createFav?.visibility = View.GONE
+                    createFav?.visibility = View.GONE
                 } else {
-                    this!!.createFav?.visibility = View.GONE
+                    createFav?.visibility = View.GONE
                 }
             } else {
-                this!!.createFav?.visibility = View.GONE
+                createFav?.visibility = View.GONE
             }
 
             floatingActionMenu?.visibility = View.GONE
@@ -945,12 +945,12 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
             var custFeature = ProfileFeatureRepository.getFeature("Customers")
             if (custFeature != null) {
                 if (custFeature.createFeature as Boolean) {
-                    this!!.createFav?.visibility = View.VISIBLE
+                    createFav?.visibility = View.VISIBLE
                 } else {
-                    this!!.createFav?.visibility = View.GONE
+                    createFav?.visibility = View.GONE
                 }
             } else {
-                this!!.createFav?.visibility = View.GONE
+                createFav?.visibility = View.GONE
             }
 
             floatingActionMenu?.visibility = View.GONE
@@ -961,12 +961,12 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
             var joFeature = ProfileFeatureRepository.getFeature("Job Order")
             if (joFeature != null) {
                 if (joFeature.createFeature as Boolean) {
-                    this!!.createFav?.visibility = View.VISIBLE
+                    createFav?.visibility = View.VISIBLE
                 } else {
-                    this!!.createFav?.visibility = View.GONE
+                    createFav?.visibility = View.GONE
                 }
             } else {
-                this!!.createFav?.visibility = View.GONE
+                createFav?.visibility = View.GONE
             }
             floatingActionMenu?.visibility = View.GONE
             newIntent = CreateJOActivity.newIntent(this)
@@ -976,34 +976,34 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
             var soFeature = ProfileFeatureRepository.getFeature("Sales Order")
             if (soFeature != null) {
                 if (soFeature.createFeature as Boolean) {
-                    this!!.createFav?.visibility = View.VISIBLE
+                    createFav?.visibility = View.VISIBLE
                 } else {
-                    this!!.createFav?.visibility = View.GONE
+                    createFav?.visibility = View.GONE
                 }
             } else {
-                this!!.createFav?.visibility = View.GONE
+                createFav?.visibility = View.GONE
             }
             floatingActionMenu?.visibility = View.GONE
             newIntent = CreateSOActivity.newIntent(this)
         } else if (id == R.id.nav_messages) {
             setFragment(messageHomeFragment)
-            this!!.createFav?.visibility = View.GONE
+            createFav?.visibility = View.GONE
         } else if (id == R.id.nav_leaves) {
             setFragment(leaveHomeFragment)
             floatingActionMenu?.visibility = View.GONE
-            this!!.createFav?.visibility = View.VISIBLE
+            createFav?.visibility = View.VISIBLE
             newIntent = AddLeaveActivity.newIntent(this)
         } else if (id == R.id.nav_notes) {
             setFragment(userNotesFragment)
             floatingActionMenu?.visibility = View.GONE
-            this!!.createFav?.visibility = View.GONE
+            createFav?.visibility = View.GONE
         } else if (id == R.id.nav_profiles) {
             val intent = ProfileActivity.newIntent(this@MainActivity)
             startActivity(intent)
 
 
         } else if (id == R.id.nav_iqc) {
-            this!!.createFav?.visibility = View.GONE
+            createFav?.visibility = View.GONE
             floatingActionMenu?.visibility = View.GONE
             // Each TTL fragment is built once with its screen key and reused on later selections.
             if (iqcFragment == null) {
@@ -1014,7 +1014,7 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
             getSupportActionBar()?.setTitle("IQC");
             setFragment(iqcFragment!!)
         } else if (id == R.id.nav_fqc) {
-            this!!.createFav?.visibility = View.GONE
+            createFav?.visibility = View.GONE
             floatingActionMenu?.visibility = View.GONE
             if (fqcFragment == null) {
                 val bundle = Bundle()
@@ -1098,13 +1098,13 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
             var taskFeature = ProfileFeatureRepository.getFeature("Tasks")
             if (taskFeature != null) {
                 if (taskFeature.createFeature as Boolean) {
-                    this!!.createFav?.visibility = View.VISIBLE
+                    createFav?.visibility = View.VISIBLE
 
                 } else {
-                    this!!.createFav?.visibility = View.GONE
+                    createFav?.visibility = View.GONE
                 }
             } else {
-                this!!.createFav?.visibility = View.GONE
+                createFav?.visibility = View.GONE
             }
             floatingActionMenu?.visibility = View.GONE
         }
@@ -1132,13 +1132,13 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
             var taskFeature = ProfileFeatureRepository.getFeature("Tasks")
             if (taskFeature != null) {
                 if (taskFeature.createFeature as Boolean) {
-                    this!!.createFav?.visibility = View.VISIBLE
+                    createFav?.visibility = View.VISIBLE
 
                 } else {
-                    this!!.createFav?.visibility = View.GONE
+                    createFav?.visibility = View.GONE
                 }
             } else {
-                this!!.createFav?.visibility = View.GONE
+                createFav?.visibility = View.GONE
             }
             floatingActionMenu?.visibility = View.GONE
 
@@ -1414,12 +1414,12 @@ open class MainActivity : BaseActivity(), MainMvpView, NavigationView.OnNavigati
     // addressed to the picked employee.
     override fun onSearchableItemSelected(item: SearchableItem) {
         val emp = item as Employee
-        val threadId = MessageUser()
-        threadId.title = "${emp?.firstName} ${emp?.lastName}"
-        threadId.owner = Helper.getActiveSession(this@MainActivity).employee
-        threadId.toUser = emp
+        val messageUser = MessageUser()
+        messageUser.title = "${emp?.firstName} ${emp?.lastName}"
+        messageUser.owner = Helper.getActiveSession(this@MainActivity).employee
+        messageUser.toUser = emp
 
-        mMainPresenter.createMessageThread(threadId)
+        mMainPresenter.createMessageThread(messageUser)
 
     }
 

@@ -11,8 +11,8 @@ import com.belvirix.workforce.android.common.Helper
  * Drawer toggle bound to the toolbar; the two Int values are string resource ids describing the
  * open and close actions.
  */
-class MainActivityDrawerToggle(private val mainActivity: MainActivity, private val self: MainActivity, private val drawer: DrawerLayout, mainActivity1: Activity?, drawerLayout: DrawerLayout?, toolbar: Toolbar, openDrawerContentDesc: Int, closeDrawerContentDesc: Int) :
-    ActionBarDrawerToggle(mainActivity1, drawerLayout, toolbar, openDrawerContentDesc, closeDrawerContentDesc) {
+class MainActivityDrawerToggle(private val mainActivity: MainActivity, private val self: MainActivity, private val drawer: DrawerLayout, activity: Activity?, drawerLayout: DrawerLayout?, toolbar: Toolbar, openDrawerContentDesc: Int, closeDrawerContentDesc: Int) :
+    ActionBarDrawerToggle(activity, drawerLayout, toolbar, openDrawerContentDesc, closeDrawerContentDesc) {
     override fun onDrawerClosed(drawerView: View) {
         super.onDrawerClosed(drawerView)
     }

@@ -34,7 +34,7 @@ interface MainMvpView : MvpView {
 
     fun showName(name: String)
 
-    fun fetchJOStatusSuccess(jsons: ArrayList<JOStatus>)
+    fun fetchJOStatusSuccess(statuses: ArrayList<JOStatus>)
 
     /**
      * Shared error callback; JO status and org setting fetches have no error method of their own.
@@ -42,7 +42,7 @@ interface MainMvpView : MvpView {
     fun fetchError(message: String)
     fun showGithubNames(names: String)
 
-    fun fetchCurrentJourneyTaskSuccess(task: Task, ignoreCreateUsers: Boolean?)
+    fun fetchCurrentJourneyTaskSuccess(task: Task, click: Boolean?)
     fun fetchCurrentJourneyTaskError(message: String)
     /**
      * Kept apart from the general error so "no current journey task" can be handled differently
@@ -56,7 +56,7 @@ interface MainMvpView : MvpView {
     /**
      * The created thread may be null.
      */
-    fun messageThreadCreated(task: MessageUser?)
+    fun messageThreadCreated(res: MessageUser?)
     fun messageThreadCreateError(message: String)
     fun fetchUnreadMessageSuccess(messages: ArrayList<MessageUser>)
 

@@ -93,11 +93,11 @@ class MainPresenter @Inject constructor() : BasePresenter<MainMvpView>() {
         val endDateString = sdf.format(calendar.time)
 
         // Notifications from the last 14 days
-        val C = Calendar.getInstance();
+        val startCal = Calendar.getInstance();
         // DAY_OF_YEAR with a negative amount rolls across month and year boundaries, so running on
         // the 10th of January gives the 27th of December of the previous year.
-        C.add(Calendar.DAY_OF_YEAR, -14)
-        val startDateString = sdf.format(C.time)
+        startCal.add(Calendar.DAY_OF_YEAR, -14)
+        val startDateString = sdf.format(startCal.time)
 
         ReactiveRequestHandler.performAsync(apiInterface.getAllUnreadNotifiations(userId, startDateString, endDateString)).subscribe(
             Consumer { data ->

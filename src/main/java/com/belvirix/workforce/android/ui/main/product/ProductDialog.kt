@@ -29,8 +29,7 @@ class ProductDialog : BaseDialogFragment() {
         // The `!!` throws if diaFragmentComponent is null, and apiInterface can only be read after
         // this injection.
         diaFragmentComponent!!.inject(this)
-        val style = DialogFragment.STYLE_NO_TITLE
-        setStyle(style, 0)
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0)
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,12 +62,12 @@ class ProductDialog : BaseDialogFragment() {
     }
     companion object {
         internal fun newInstance(data: String?): ProductDialog {
-            val optimizeDialog = ProductDialog()
+            val productDialog = ProductDialog()
             val args = Bundle()
             // Stored under the key "data" that onCreateView reads back with getString.
             args.putSerializable("data", data)
-            optimizeDialog.arguments = args
-            return optimizeDialog
+            productDialog.arguments = args
+            return productDialog
         }
     }
 }

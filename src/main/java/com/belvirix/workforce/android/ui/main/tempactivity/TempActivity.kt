@@ -17,8 +17,7 @@ class TempActivity : BaseActivity(), TempActivityMvpView {
     companion object {
 
         fun newIntent(context: Context): Intent {
-            val intent = Intent(context, TempActivity::class.java)
-            return intent
+            return Intent(context, TempActivity::class.java)
         }
     }
 

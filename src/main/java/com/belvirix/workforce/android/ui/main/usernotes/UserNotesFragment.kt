@@ -1,6 +1,5 @@
 package com.belvirix.workforce.android.ui.main.usernotes
 
-import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -112,7 +111,7 @@ class UserNotesFragment @Inject constructor() : BaseFragment(), UserNotesFragmen
 
         saveNote()
         if (lifecycleActivity != null) {
-            Helper.hideSoftKeyboard(lifecycleActivity!! as Activity)
+            Helper.hideSoftKeyboard(lifecycleActivity!!)
         }
     }
 

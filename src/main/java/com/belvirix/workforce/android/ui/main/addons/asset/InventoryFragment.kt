@@ -91,11 +91,11 @@ class InventoryFragment @Inject constructor(
     fun btnAssetClicked(view: View){
         // With no host activity the click is ignored.
         mActivity?.let {
-            val intent1 = AssetReactActivity.newIntent(it)
+            val intent = AssetReactActivity.newIntent(it)
             // The "screen" value picks the screen to open. Each button differs only in this
             // string.
-            intent1.putExtra("screen" , "assetscreen")
-            startActivity(intent1)
+            intent.putExtra("screen" , "assetscreen")
+            startActivity(intent)
         }
     }
 
@@ -103,18 +103,18 @@ class InventoryFragment @Inject constructor(
     @OnClick(R.id.btn_contract)
     fun btnContractClicked(view: View){
         mActivity?.let {
-            val intent1 = AssetReactActivity.newIntent(it)
-            intent1.putExtra("screen" , "contractlistscreen")
-            startActivity(intent1)
+            val intent = AssetReactActivity.newIntent(it)
+            intent.putExtra("screen" , "contractlistscreen")
+            startActivity(intent)
         }
     }
 
     @OnClick(R.id.btn_schedule_maintenance)
     fun btnScheduleMaintenanceClicked(view: View){
         mActivity?.let {
-            val intent1 = AssetReactActivity.newIntent(it)
-            intent1.putExtra("screen" , "smaintenancelistscreen")
-            startActivity(intent1)
+            val intent = AssetReactActivity.newIntent(it)
+            intent.putExtra("screen" , "smaintenancelistscreen")
+            startActivity(intent)
         }
     }
 
@@ -122,9 +122,9 @@ class InventoryFragment @Inject constructor(
     @OnClick(R.id.btn_inventory)
     fun btnInventoryClicked(view: View){
         mActivity?.let {
-            val intent1 = AssetReactActivity.newIntent(it)
-            intent1.putExtra("screen" , "inventoryscreen")
-            startActivity(intent1)
+            val intent = AssetReactActivity.newIntent(it)
+            intent.putExtra("screen" , "inventoryscreen")
+            startActivity(intent)
         }
     }
 
@@ -132,9 +132,9 @@ class InventoryFragment @Inject constructor(
     @OnClick(R.id.btn_bin_transfer)
     fun btnBinTransferClicked(view: View){
         mActivity?.let {
-            val intent1 = AssetReactActivity.newIntent(it)
-            intent1.putExtra("screen" , "bintransferscreen")
-            startActivity(intent1)
+            val intent = AssetReactActivity.newIntent(it)
+            intent.putExtra("screen" , "bintransferscreen")
+            startActivity(intent)
         }
     }
 
@@ -142,9 +142,9 @@ class InventoryFragment @Inject constructor(
     @OnClick(R.id.btn_check_availability)
     fun btnCheckAvailabilityClicked(view: View){
         mActivity?.let {
-            val intent1 = AssetReactActivity.newIntent(it)
-            intent1.putExtra("screen" , "checkavailabilityscreen")
-            startActivity(intent1)
+            val intent = AssetReactActivity.newIntent(it)
+            intent.putExtra("screen" , "checkavailabilityscreen")
+            startActivity(intent)
         }
     }
 
@@ -152,9 +152,9 @@ class InventoryFragment @Inject constructor(
     @OnClick(R.id.btn_my_bin)
     fun btnMyBinClicked(view: View){
         mActivity?.let {
-            val intent1 = AssetReactActivity.newIntent(it)
-            intent1.putExtra("screen" , "mybinlistscreen")
-            startActivity(intent1)
+            val intent = AssetReactActivity.newIntent(it)
+            intent.putExtra("screen" , "mybinlistscreen")
+            startActivity(intent)
         }
     }
 
@@ -162,9 +162,9 @@ class InventoryFragment @Inject constructor(
     @OnClick(R.id.btn_pending_transfers)
     fun btnPendingTransfersClicked(view: View){
         mActivity?.let {
-            val intent1 = AssetReactActivity.newIntent(it)
-            intent1.putExtra("screen" , "pendingtransferscreen")
-            startActivity(intent1)
+            val intent = AssetReactActivity.newIntent(it)
+            intent.putExtra("screen" , "pendingtransferscreen")
+            startActivity(intent)
         }
     }
 

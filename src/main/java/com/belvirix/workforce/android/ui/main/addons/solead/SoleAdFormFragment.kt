@@ -59,7 +59,6 @@ class SoleAdFormFragment @Inject constructor() : BaseFragment(), SoleAdFormFragm
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val fragmentComponent = fragmentComponent
         // Injection must run before onViewCreated: if fragmentComponent is null, mPresenter stays
         // uninitialised and attachView throws.
         fragmentComponent?.inject(this)

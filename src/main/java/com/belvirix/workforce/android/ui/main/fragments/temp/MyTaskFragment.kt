@@ -214,7 +214,7 @@ class MyTaskFragment @Inject constructor() : BaseFragment(), MyTaskFragmentMvpVi
 
     override fun onTaskDeleteSuccess() {
 
-        DialogUtility.snack(this as Fragment, "Deleted successfully")
+        DialogUtility.snack(this, "Deleted successfully")
         val user = Helper.getActiveSession(lifecycleActivity!!)?.user!!
         mPresenter.getMyTasksForDay(user.id, selectedDate)
     }

@@ -79,18 +79,18 @@ class AnnouncementListAdapter @Inject constructor() : RecyclerView.Adapter<Annou
 
         // mItems must be set by initialize or setItems first; while it is null this and
         // getItemCount throw.
-        val `object` = mItems!![position]
-        holder.item = `object`
+        val announcement = mItems!![position]
+        holder.item = announcement
 
         // The click handler reads the announcement from this tag, so it gets the item bound to the
         // row at click time, even after the row is reused.
-        holder.mContainer?.setTag(`object`)
+        holder.mContainer?.setTag(announcement)
 
-        holder.txtDescription?.setText(`object`.description)
+        holder.txtDescription?.setText(announcement.description)
 
         // status must not be null; only exactly "ACTIVE" gets the completed badge, any other value
         // the cancelled one.
-        if (`object`.status!! == "ACTIVE") {
+        if (announcement.status!! == "ACTIVE") {
             holder.txtRowStatus?.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.drawable_badge_completed, 0, 0, 0)
         } else {
             holder.txtRowStatus?.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.drawable_badge_cancelled, 0, 0, 0)

@@ -61,7 +61,6 @@ class AnnouncementListFragment @Inject constructor() : BaseFragment(), Announcem
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val fragmentComponent = this.fragmentComponent
         // Injection must come before onViewCreated, which uses the presenter. If no component is
         // returned, the lateinit fields stay unset and that access throws.
         fragmentComponent?.inject(this)

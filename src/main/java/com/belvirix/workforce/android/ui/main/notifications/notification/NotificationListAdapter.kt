@@ -84,9 +84,8 @@ class NotificationListAdapter @Inject constructor() : RecyclerView.Adapter<Notif
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // initialize or setItems must run before the list lays out, or this throws.
         val notification = mItems!![position]
-        val item = notification
-        holder.item = item
-        holder.mContainer?.tag = item
+        holder.item = notification
+        holder.mContainer?.tag = notification
 
         holder.txtTitle?.text = notification.sender?.fullName
         holder.txtDescription?.text = notification.title

@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -257,7 +256,7 @@ class NotificationListFragment @Inject constructor() : BaseFragment(), Notificat
                  intent.putExtra("screen", "bintransferviewscreen")
                  startActivity(intent)
          }else if (item.type!!.startsWith("REQUISITION_")){
-             DialogUtility.snack(this as Fragment,"Please use web for requisition notes")
+             DialogUtility.snack(this,"Please use web for requisition notes")
          }else if (item.type!!.startsWith("LEAVE_")){
 
              showLeaveDetails(item.parentId!!)
@@ -288,11 +287,11 @@ class NotificationListFragment @Inject constructor() : BaseFragment(), Notificat
      }
 
      override fun fetchError(message: String) {
-          DialogUtility.snackError(this as Fragment, message)
+          DialogUtility.snackError(this, message)
      }
 
      override fun taskNotFoundError(message: String) {
-         DialogUtility.snackError(this as Fragment,message)
+         DialogUtility.snackError(this,message)
      }
 
     fun showLeaveDetails(id: Long) {

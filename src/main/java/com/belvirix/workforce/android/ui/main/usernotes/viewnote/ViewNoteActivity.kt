@@ -75,8 +75,8 @@ class ViewNoteActivity : BaseActivity(), ViewNoteMvpView {
         // Without a "Note" feature, both buttons keep their layout defaults. When it exists,
         // deleteFeature and updateFeature must be non-null or the !! below throws.
         if (ProfileFeatureRepository.getFeature("Note") != null) {
-            val closeTaskFeature = ProfileFeatureRepository.getFeature("Note")
-            if (closeTaskFeature!!.deleteFeature!! && closeTaskFeature.updateFeature!!) {
+            val noteFeature = ProfileFeatureRepository.getFeature("Note")
+            if (noteFeature!!.deleteFeature!! && noteFeature.updateFeature!!) {
                 //show both
                 btnSaveNote?.visibility = View.VISIBLE
                 btnDelete?.visibility = View.VISIBLE
@@ -85,13 +85,13 @@ class ViewNoteActivity : BaseActivity(), ViewNoteMvpView {
                 btnSaveNote?.setBackgroundResource(R.drawable.button_half_left_rounded_corner_purple)
                 btnDelete?.setBackgroundResource(R.drawable.button_half_right_rounded_corner_primary)
             } else {
-                if (closeTaskFeature.updateFeature!!) {
+                if (noteFeature.updateFeature!!) {
                     btnSaveNote?.visibility = View.VISIBLE
                     btnSaveNote?.setBackgroundResource(R.drawable.button_rounded_corner_purple_background)
                 } else {
                     btnSaveNote?.visibility = View.GONE
                 }
-                if (closeTaskFeature.deleteFeature!!) {
+                if (noteFeature.deleteFeature!!) {
                     btnDelete?.visibility = View.VISIBLE
                     btnDelete?.setBackgroundResource(R.drawable.button_rounded_corner_primary_background)
                 } else {
