@@ -146,7 +146,6 @@ final class WebServices {
         geometry.add("location", latLng(position(p)));
         r.add("geometry", geometry);
         r.add("name", p.get("name"));
-        r.add("placeId", p.get("placeId"));
         r.add("place_id", p.get("placeId"));
         r.add("types", p.get("types"));
         r.add("vicinity", p.get("address"));

@@ -303,7 +303,7 @@ public class AccountJobsTest {
     @Test
     public void crashStoresTheTraceAndRestartsThroughTheSplash() {
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof MyExceptionHandler);
-        MyExceptionHandler handler = new MyExceptionHandler(app(), (thread, e) -> { });
+        MyExceptionHandler handler = new MyExceptionHandler(app(), (thread, e) -> System.exit(10)); // the platform's handler ends the process
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(Permission perm) {
@@ -318,7 +318,7 @@ public class AccountJobsTest {
             handler.uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
             fail("the handler ends the process");
         } catch (SecurityException exit) {
-            assertEquals("exit 0", exit.getMessage());
+            assertEquals("exit 10", exit.getMessage());
         } finally {
             System.setSecurityManager(null);
         }

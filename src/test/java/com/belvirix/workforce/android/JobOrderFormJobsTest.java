@@ -323,6 +323,15 @@ public class JobOrderFormJobsTest {
         Bundle report = launchOptions(assertStarts(HazardControlFormActivity.class, task));
         assertEquals("hazardreoprtform", report.getString("screen"));
         assertEquals(take5.getString("location"), report.getString("location"));
+
+        // today's other task has a Take 5 form that refuses the check-in, from its row and from its screen
+        HomeJobsTest.tap(row(today, "Hose reel test"), R.id.btn_row_task_list_checkincheckout);
+        assertTrue(shows(screen(main), "Check-in is not allowed by the Take 5 form"));
+        Intent formed = new Intent(task, TaskViewActivity.class).putExtra("task_id", 2301);
+        TaskViewActivity refused = Robolectric.buildActivity(TaskViewActivity.class, formed).setup().get();
+        assertTrue(idleUntil(() -> refused.getTask() != null));
+        refused.findViewById(R.id.btn_view_task_check_in).performClick();
+        assertTrue(shows(screen(refused), "Check-in is not allowed by the Take 5 form"));
     }
 
     /** Fills the signing dialog's IC/passport step and taps its button ("Next", or "Complete" when it is the last step). */

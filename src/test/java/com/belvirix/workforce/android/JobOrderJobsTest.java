@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvirix.workforce.android.common.Const;
 import com.belvirix.workforce.android.data.models.Customer;
 import com.belvirix.workforce.android.data.models.JobOrderResource;
+import com.belvirix.workforce.android.data.models.ProductList;
 import com.belvirix.workforce.android.ui.main.MainActivity;
 import com.belvirix.workforce.android.ui.main.customer.customerdetails.CustomerDetailsActivity;
 import com.belvirix.workforce.android.ui.main.customer.customerdetails.createcontact.CreateContactActivity;
@@ -198,8 +199,9 @@ public class JobOrderJobsTest {
         return out;
     }
 
-    /** Taps the view with that id in the list row that shows the text. */
-    static void tapInRow(RecyclerView list, String text, int id) {
+    /** Taps the view with that id in the list row that shows the text; the row, else null. */
+    static View tapInRow(RecyclerView list, String text, int id) {
+        View tapped = null;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
@@ -207,10 +209,12 @@ public class JobOrderJobsTest {
             if (row != null && find(row.itemView, text) != null) {
                 assertEquals(View.VISIBLE, row.itemView.findViewById(id).getVisibility()); // offered on the row
                 row.itemView.findViewById(id).performClick();
+                tapped = row.itemView;
                 break;
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return tapped;
     }
 
     static void type(View root, int id, String text) {
@@ -428,6 +432,15 @@ public class JobOrderJobsTest {
         confirm();
         assertTrue(idleUntil(() -> !rowTexts(lines).contains("Air filter 20x25")));
         assertTrue(rowTexts(lines).contains("Thermostat T200"));
+
+        // another device removes the line while it is being edited: saving it fails and says why
+        View row = tapInRow(lines, "Thermostat T200", R.id.btn_row_edit);
+        long line = ((ProductList) row.findViewById(R.id.btn_row_edit).getTag()).getProductListId();
+        View stale = selector();
+        assertTrue(idleUntil(() -> stale.findViewById(R.id.txt_dialog_product).isEnabled()));
+        assertEquals(200, StartTest.fromAnotherDevice("morgan", "morgan-lead-3", "DELETE", "job-order-products/" + line));
+        tap(stale, "OK");
+        assertTrue(shows(screen(details), "Job order product not found"));
     }
 
     @Test

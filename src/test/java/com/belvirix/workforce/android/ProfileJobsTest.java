@@ -23,6 +23,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,14 +113,17 @@ public class ProfileJobsTest {
         assertTrue(idleUntil(() -> shownTexts(account).contains("Quinn")));
         account.findViewById(R.id.txt_fragment_account_password).performClick();
         View dialog = shownDialog(profile.getSupportFragmentManager(), "dialog");
-        ((EditText) dialog.findViewById(R.id.txt_dialog_old_pass)).setText("quinn-field-15");
+        EditText oldPassword = dialog.findViewById(R.id.txt_dialog_old_pass);
+        oldPassword.setText("quinn-field-16");
         EditText newPassword = dialog.findViewById(R.id.txt_dialog_new_pass);
         EditText repeat = dialog.findViewById(R.id.txt_dialog_repeat);
         newPassword.setText("quinn-new-16");
         repeat.setText("quinn-new-15");
         CustomerJobsTest.click(dialog.findViewById(R.id.btn_dialog_reset_pass));
         assertEquals("Password should match", String.valueOf(repeat.getError()));
-        // corrected: the rule checks the new password as it is now
+        assertEquals("Old password is incorrect", String.valueOf(oldPassword.getError()));
+        // corrected: the rules check the passwords as they are now
+        oldPassword.setText("quinn-field-15");
         newPassword.setText("quinn-new-15");
         dialog.findViewById(R.id.btn_dialog_reset_pass).performClick();
         assertTrue(idleUntil(() -> "Password reset success!".equals(ShadowToast.getTextOfLatestToast())));
@@ -128,6 +132,20 @@ public class ProfileJobsTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertStarts(MainActivity.class, splash);
         assertNull(StartTest.nextStarted(StartTest.typeLogin("quinn", "quinn-field-15"), 5000));
+
+        // a second change whose dialog is closed before the server answers: the late answer finds no dialog
+        account.findViewById(R.id.txt_fragment_account_password).performClick();
+        View again = shownDialog(profile.getSupportFragmentManager(), "dialog");
+        ((EditText) again.findViewById(R.id.txt_dialog_old_pass)).setText("quinn-new-15");
+        ((EditText) again.findViewById(R.id.txt_dialog_new_pass)).setText("quinn-new-17");
+        ((EditText) again.findViewById(R.id.txt_dialog_repeat)).setText("quinn-new-17");
+        int toasts = ShadowToast.shownToastCount();
+        again.findViewById(R.id.btn_dialog_reset_pass).performClick();
+        ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("dialog")).dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(1000); // the server's answer
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test

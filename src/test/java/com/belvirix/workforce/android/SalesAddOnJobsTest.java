@@ -46,6 +46,7 @@ import com.belvirix.workforce.android.bridge.signatureview.SignatureModule;
 import com.belvirix.workforce.android.bridge.signatureview.SignatureView;
 import com.belvirix.workforce.android.data.models.Customer;
 import com.belvirix.workforce.android.data.models.JobOrderResource;
+import com.belvirix.workforce.android.data.models.ProductList;
 import com.belvirix.workforce.android.data.models.SalesOrderResource;
 import com.belvirix.workforce.android.ui.main.MainActivity;
 import com.belvirix.workforce.android.ui.main.addons.BelvirixReactActivity;
@@ -273,6 +274,14 @@ public class SalesAddOnJobsTest {
         confirm();
         assertShows(total, "MYR 460.00");
         assertFalse(rowTexts(lines).contains("Air filter 20x25"));
+
+        // another device removes the line while it is being edited: saving it fails and says why
+        View row = tapInRow(lines, "Labour hour", R.id.btn_row_edit);
+        long labour = ((ProductList) row.findViewById(R.id.btn_row_edit).getTag()).getProductListId();
+        View stale = selector();
+        assertEquals(200, StartTest.fromAnotherDevice("lee", "lee-sales-24", "DELETE", "sales-order-products/" + labour));
+        tap(stale, "OK");
+        assertTrue(shows(screen(details), "Sales order product not found"));
     }
 
     @Test

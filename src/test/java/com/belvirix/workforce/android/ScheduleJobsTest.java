@@ -6,6 +6,7 @@ import static com.belvirix.workforce.android.StartTest.openMain;
 import static com.belvirix.workforce.android.StartTest.shownTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belvirix.workforce.android.data.models.Task;
+import com.belvirix.workforce.android.data.models.place.Place;
 import com.belvirix.workforce.android.ui.main.MainActivity;
 import com.belvirix.workforce.android.ui.main.schedule.OptimizerActivity;
 import com.belvirix.workforce.android.ui.main.schedule.ScheduleFragment;
@@ -159,6 +161,7 @@ public class ScheduleJobsTest {
         View block = block(schedule, "Chiller start-up");
         touch(block, MotionEvent.ACTION_DOWN, 5);
         touch(block, MotionEvent.ACTION_UP, 5);
+        assertEquals(View.GONE, schedule.getView().findViewById(R.id.indicator_view).getVisibility()); // a tap leaves no drag time behind
         Intent open = assertStarts(TaskViewActivity.class, schedule.getActivity());
         assertEquals(1900, open.getIntExtra("task_id", 0));
 
@@ -219,6 +222,7 @@ public class ScheduleJobsTest {
         CustomerJobsTest.tap(picker.findViewById(R.id.recycle_place_list), name);
         CustomerJobsTest.click(picker.findViewById(button));
         assertTrue(picker.isFinishing());
+        assertNotNull(((Place) shadowOf(picker).getResultIntent().getSerializableExtra("place")).getPlaceId()); // the search's place_id
         shadowOf(caller).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 

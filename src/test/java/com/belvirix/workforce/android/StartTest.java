@@ -23,15 +23,22 @@ import com.belvirix.workforce.android.ui.main.home.joborder.JobOrderFragment;
 import com.belvirix.workforce.android.ui.profilecompletion.ProfileCompletionActivity;
 import com.belvirix.workforce.android.ui.splash.SplashActivity;
 import com.belvirix.workforce.stub.BackendServer;
+import com.google.gson.JsonParser;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -94,15 +101,18 @@ public class StartTest {
             @Override
             public Worker createWorker() {
                 Worker worker = scheduler.createWorker();
+                List<AtomicBoolean> open = new CopyOnWriteArrayList<>(); // a request that a screen gives up is never answered
                 return new Worker() {
                     @Override
                     public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        AtomicBoolean pending = new AtomicBoolean(true);
+                        open.add(pending);
                         REQUESTS.incrementAndGet();
                         return worker.schedule(() -> {
                             try {
                                 run.run();
                             } finally {
-                                REQUESTS.decrementAndGet();
+                                if (pending.getAndSet(false)) REQUESTS.decrementAndGet();
                             }
                         }, delay, unit);
                     }
@@ -110,6 +120,7 @@ public class StartTest {
                     @Override
                     public void dispose() {
                         worker.dispose();
+                        for (AtomicBoolean pending : open) if (pending.getAndSet(false)) REQUESTS.decrementAndGet();
                     }
 
                     @Override
@@ -186,6 +197,18 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, assertStarts(MainActivity.class, typeLogin(user, password))).setup().get();
         assertTrue(idleUntil(() -> main.getHomeFragment().getDashboadFragment().getHomeTasks() != null));
         return main;
+    }
+
+    /** Sends a request without a body to the stand-in as the user, from another device (a login of its own); the answer's status. */
+    static int fromAnotherDevice(String user, String password, String method, String path) throws Exception {
+        HttpClient http = HttpClient.newHttpClient();
+        String api = System.getProperty("workforce.server") + "api/";
+        String login = http.send(HttpRequest.newBuilder(URI.create(api + "authenticate")).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"" + user + "\",\"password\":\"" + password + "\"}")).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        String token = JsonParser.parseString(login).getAsJsonObject().get("id_token").getAsString();
+        return http.send(HttpRequest.newBuilder(URI.create(api + path)).header("Authorization", "Bearer " + token)
+                .method(method, HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.ofString()).statusCode();
     }
 
     /** The texts of the views under view that are shown on the screen. */

@@ -141,11 +141,7 @@ public class TaskEditJobsTest {
         pick(form.findViewById(R.id.txt_act_create_task_jo), "JO-1001 - Rooftop unit overhaul");
         form.findViewById(R.id.btn_create_task_add_skill).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View skill = dialog();
-        pick(skill.findViewById(R.id.txt_dialog_skills_department), "HVAC");
-        pick(skill.findViewById(R.id.txt_dialog_skills_roles), "Chillers");
-        pick(skill.findViewById(R.id.txt_dialog_skills_levels), "Junior");
-        tap(skill, "OK");
+        addChillersSkill();
         // the skill tapped and changed replaces the one it was
         tap(page, "#HVAC/Chillers/Junior");
         View edit = dialog();
@@ -159,6 +155,29 @@ public class TaskEditJobsTest {
         assertTrue(shows(screen(view), "JO-1001"));
         assertTrue(shows(screen(view), "#HVAC/Chillers/Senior"));
         assertFalse(shownTexts(screen(view)).contains("#HVAC/Chillers/Junior"));
+    }
+
+    /** Picks HVAC, Chillers and Junior in the skill dialog that is open and taps OK. */
+    static void addChillersSkill() throws InterruptedException {
+        View skill = dialog();
+        pick(skill.findViewById(R.id.txt_dialog_skills_department), "HVAC");
+        pick(skill.findViewById(R.id.txt_dialog_skills_roles), "Chillers");
+        pick(skill.findViewById(R.id.txt_dialog_skills_levels), "Junior");
+        tap(skill, "OK");
+    }
+
+    @Test
+    public void theSkillDialogStillAddsTheSkillAfterTheScreenIsRecreated() throws Exception {
+        MainActivity main = openMain("taylor", "taylor-lead-17");
+        ViewGroup menu = main.findViewById(R.id.fab);
+        for (int i = 0; i < menu.getChildCount(); i++) if (menu.getChildAt(i) instanceof FloatingActionButton) menu.getChildAt(i).performClick();
+        ActivityController<CreateTaskActivity> form = Robolectric.buildActivity(CreateTaskActivity.class, assertStarts(CreateTaskActivity.class, main)).setup();
+        form.get().findViewById(R.id.btn_create_task_add_skill).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.recreate(); // the device is turned while the dialog is open
+        shadowOf(Looper.getMainLooper()).idle();
+        addChillersSkill();
+        assertTrue(shows(screen(form.get()), "#HVAC/Chillers/Junior"));
     }
 
     /** Opens the create screen that the caller started, once it shows what the caller handed on, and saves it under the title; the new task's screen. */

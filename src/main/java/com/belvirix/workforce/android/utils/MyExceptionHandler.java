@@ -11,8 +11,8 @@ import java.io.StringWriter;
 import java.io.Writer;
 
 /**
- * Crash handler that stores the stack trace, passes the crash on to the previous handler, then
- * relaunches the splash screen and kills the process.
+ * Crash handler that stores the stack trace, relaunches the splash screen, passes the crash on to
+ * the previous handler, then kills the process.
  */
 public class MyExceptionHandler implements Thread.UncaughtExceptionHandler {
 
@@ -32,11 +32,11 @@ public class MyExceptionHandler implements Thread.UncaughtExceptionHandler {
         e.printStackTrace(printWriter);
         String stacktrace = result.toString();
 
-        // The trace is saved before delegating, because the default handler usually ends the
-        // process and nothing after it may run.
+        // The trace is saved and the splash started before delegating, because the default
+        // handler usually ends the process and nothing after it may run.
         Helper.savePreferrence(myContext, "EXCEPTION_CAUGHT", stacktrace);
-        mDefaultExceptionHandler.uncaughtException(t, e);
         myContext.startActivity(SplashActivity.newIntent(myContext));
+        mDefaultExceptionHandler.uncaughtException(t, e);
         Process.killProcess(Process.myPid());
         System.exit(0);
     }

@@ -1202,7 +1202,7 @@ interface ApiInterface {
     fun getCategoryTypePicklist(): Observable<ArrayList<CategoryType>>
 
     @GET
-    fun <T> getAllDynamicPickList(@Url url: String, @QueryMap queries: Map<String, String>): Observable<ArrayList<T>>
+    fun getAllDynamicPickList(@Url url: String, @QueryMap queries: Map<String, String>): Observable<ArrayList<Any>>
 
     @POST("job-orders/email-completion/{id}")
     fun sendEmailJobOrder(@retrofit2.http.Path("id") id: Int, @retrofit2.http.Body body: JOEmailSend): Observable<GenericResponse>

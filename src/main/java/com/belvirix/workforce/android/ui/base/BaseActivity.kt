@@ -84,8 +84,8 @@ open class BaseActivity : AppCompatActivity()
     }
 
     /**
-     * Changes that arrive within debounceTime of the last delivered one are dropped, not delayed,
-     * so the final text may never be delivered.
+     * Changes that arrive within debounceTime of the last delivered one are delayed to the end of
+     * that window, and then the text as it stands is delivered once.
      */
     fun EditText.onTextChangedDebounced(debounceTime: Long = 1000, function: (String) -> Unit)
     {
@@ -94,13 +94,18 @@ open class BaseActivity : AppCompatActivity()
             // Starting at 0 means the first change always fires, because elapsedRealtime counts
             // from boot.
             private var lastClickTime = 0L
+            private val pending = Runnable { function(text.toString()); lastClickTime = SystemClock.elapsedRealtime() }
 
             override fun afterTextChanged(editable: Editable?)
             {
                 // With the default 1000 ms, if one change fires then edits come at 400 ms and 1200
-                // ms after it, the first is dropped and the second fires.
+                // ms after it, the first is delivered at 1000 ms and the second at 2000 ms.
+                removeCallbacks(pending)
                 if (SystemClock.elapsedRealtime() - lastClickTime < debounceTime)
+                {
+                    postDelayed(pending, debounceTime - (SystemClock.elapsedRealtime() - lastClickTime))
                     return
+                }
 
                 function(editable.toString())
                 lastClickTime = SystemClock.elapsedRealtime()

@@ -90,7 +90,8 @@ open class BaseDialogFragment : DialogFragment()
     }
 
     /**
-     * Edits inside debounceTime of the last delivered one are discarded, not queued.
+     * Edits inside debounceTime of the last delivered one wait for the end of that window, and
+     * then the text as it stands is delivered once.
      */
     fun EditText.onTextChangedDebounced(debounceTime: Long = 1000, function: (String) -> Unit)
     {
@@ -98,11 +99,16 @@ open class BaseDialogFragment : DialogFragment()
         {
             // Starts at 0, so the first change after registering is always delivered.
             private var lastClickTime = 0L
+            private val pending = Runnable { function(text.toString()); lastClickTime = SystemClock.elapsedRealtime() }
 
             override fun afterTextChanged(editable: Editable?)
             {
+                removeCallbacks(pending)
                 if (SystemClock.elapsedRealtime() - lastClickTime < debounceTime)
+                {
+                    postDelayed(pending, debounceTime - (SystemClock.elapsedRealtime() - lastClickTime))
                     return
+                }
 
                 function(editable.toString())
                 lastClickTime = SystemClock.elapsedRealtime()

@@ -132,14 +132,20 @@ open class BaseFragment : Fragment()
 
     fun EditText.onTextChangedDebounced(debounceTime: Long = 1000, function: (String) -> Unit) {
         addTextChangedListener(object : TextWatcher {
-            // Unlike the activity and dialog versions, the clock starts at registration. With the
-            // default 1000 ms, edits made within one second of registering are dropped.
-            private var lastClickTime: Long = SystemClock.elapsedRealtime()
+            // Starts at 0, as in the activity and dialog versions, so the first change after
+            // registering is always delivered.
+            private var lastClickTime: Long = 0L
+            // Delivers the text as it stands once the window of the last delivered change ends.
+            private val pending = Runnable { function(text.toString()); lastClickTime = SystemClock.elapsedRealtime() }
 
             override fun afterTextChanged(editable: Editable?) {
-                // A dropped edit is not retried, so the last text typed inside the window is never
-                // passed on.
-                if (SystemClock.elapsedRealtime()-lastClickTime < debounceTime) return
+                // An edit inside the window waits for the window's end, so the last text typed
+                // inside it is still passed on.
+                removeCallbacks(pending)
+                if (SystemClock.elapsedRealtime()-lastClickTime < debounceTime) {
+                    postDelayed(pending, debounceTime - (SystemClock.elapsedRealtime() - lastClickTime))
+                    return
+                }
 
                 function(editable.toString())
                 lastClickTime = SystemClock.elapsedRealtime()

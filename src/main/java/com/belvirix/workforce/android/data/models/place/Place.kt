@@ -1,6 +1,7 @@
 package com.belvirix.workforce.android.data.models.place
 
 import com.belvirix.workforce.android.data.models.matrix.Element
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -11,6 +12,7 @@ open class Place : Serializable {
 
     var name: String? = null
 
+    @SerializedName("place_id")
     var placeId: String? = null
 
     var types: ArrayList<String>? = null

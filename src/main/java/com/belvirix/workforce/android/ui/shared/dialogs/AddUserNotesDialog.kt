@@ -72,7 +72,7 @@ class AddUserNotesDialog : BaseDialogFragment() {
         super.onResume()
     }
 
-    @OnClick(R.id.btn_save)
+    @OnClick(R.id.txt_dailog_note_add)
     internal fun onAddClicked(v: View) {
         Toast.makeText(this.lifecycleActivity,"add Clicked", Toast.LENGTH_LONG).show()
         val note: UserNote= UserNote()
@@ -98,7 +98,7 @@ class AddUserNotesDialog : BaseDialogFragment() {
     }
 
 
-    @OnClick(R.id.btn_cancel)
+    @OnClick(R.id.txt_dailog_note_cancel)
     internal fun onCancelClicked(v: View) {
         this.dismiss()
     }

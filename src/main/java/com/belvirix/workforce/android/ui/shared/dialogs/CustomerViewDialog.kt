@@ -102,7 +102,7 @@ class CustomerViewDialog : BaseDialogFragment() {
         startActivity(intent)
     }
 
-    @OnClick(R.id.img_row_cancel)
+    @OnClick(R.id.txt_dailog_note_cancel)
     internal fun onCancelClicked(v: View) {
         dismiss()
     }

@@ -909,6 +909,9 @@ class JourneyActivity : BaseActivity(), JourneyActivityMvpView, OnMapReadyCallba
                                 startActivity(intent)
                                 finish()
                             })
+                    }else if (task?.take5Form?.checkAllowCheckIn == true && task?.take5Form?.checkInAllowed != true) {
+                        // The Take 5 form refuses the check-in.
+                        DialogUtility.snackError(this, "Check-in is not allowed by the Take 5 form")
                     }else{
                         mMainPresenter.doCheckin(
                             task!!,

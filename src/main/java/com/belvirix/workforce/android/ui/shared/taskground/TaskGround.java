@@ -690,7 +690,8 @@ public class TaskGround extends ScrollView {
 
 
                 RelativeLayout.LayoutParams lParams2 = (RelativeLayout.LayoutParams) indicator.getLayoutParams();
-                lParams2.topMargin = _yDelta;
+                // 110 px above the block, where a move keeps it.
+                lParams2.topMargin = lParams.topMargin - 110;
 
                 indicator.setLayoutParams(lParams2);
                 indicator.setVisibility(VISIBLE);
@@ -703,8 +704,6 @@ public class TaskGround extends ScrollView {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mView.getLayoutParams();
                     layoutParams.topMargin = Y - _yDelta;
                     mView.setLayoutParams(layoutParams);
-
-                    indicator.setVisibility(GONE);
 
                     TaskTime tag = (TaskTime) mView.getTag(R.id.tag);
                     // TaskTime does not override equals, so this matches by identity and yields
@@ -742,7 +741,9 @@ public class TaskGround extends ScrollView {
                 }
 
 
-                // Reset on every UP, so each drag needs a new long press.
+                // Reset on every UP, so each drag needs a new long press, and a tap leaves no
+                // indicator behind.
+                indicator.setVisibility(GONE);
                 dragStart = 0;
 
                 break;

@@ -297,6 +297,10 @@ class DashboadFragment @Inject constructor() :
                         }
                     })
                     checkInProgress = false
+                }else if(item.take5Form?.checkAllowCheckIn == true && item.take5Form?.checkInAllowed != true){
+                    // The Take 5 form refuses the check-in.
+                    checkInProgress = false
+                    DialogUtility.snackError(this, "Check-in is not allowed by the Take 5 form")
                 }else{
                     val checkInOutRequest = CheckInOutRequest(lattitude = currentLocation!!.latitude.toString(), longitude = currentLocation!!.longitude.toString())
                     mPresenter.doCheckin(item, checkInOutRequest, Helper.getLoggedUserID(lifecycleActivity!!))

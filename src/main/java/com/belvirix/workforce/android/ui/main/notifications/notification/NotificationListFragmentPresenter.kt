@@ -69,9 +69,9 @@ class NotificationListFragmentPresenter @Inject constructor()
         startCal.add(Calendar.DAY_OF_YEAR, -14)
         val startDate = simpleDateFormat.format(startCal.time)
 
-        // This uses the same request and 14-day window as getAllUnreadNotifications; only the
-        // ordering of the result differs.
-        ReactiveRequestHandler.performAsync(apiInterface.getAllUnreadNotifiations(userId, startDate, endDate))
+        // Unlike getAllUnreadNotifications, this asks for all of the user's notifications, read
+        // ones too, and orders them newest first.
+        ReactiveRequestHandler.performAsync(apiInterface.getAllNotifications(userId))
             .subscribe({
                     it ->
                 val result = it.sortedByDescending { notification -> notification.id }

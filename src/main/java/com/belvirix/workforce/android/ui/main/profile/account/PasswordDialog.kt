@@ -17,6 +17,7 @@ import com.belvirix.workforce.android.data.remote.ReactiveRequestHandler
 import com.belvirix.workforce.android.ui.base.BaseDialogFragment
 import com.belvirix.workforce.android.utils.formvalidator.FormValidator
 import com.belvirix.workforce.android.utils.formvalidator.ValidationRule
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 import retrofit2.HttpException
@@ -41,6 +42,7 @@ class PasswordDialog : BaseDialogFragment() {
     @Inject
     lateinit var apiInterface: ApiInterface
     var userId: Int? = null
+    private var resetDisposable: Disposable? = null
 
     companion object {
 
@@ -87,8 +89,13 @@ class PasswordDialog : BaseDialogFragment() {
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        resetDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     fun resetPassword(userId: Int, password: String) {
-        ReactiveRequestHandler.performAsync(apiInterface.resetPassword(userId, password))
+        resetDisposable = ReactiveRequestHandler.performAsync(apiInterface.resetPassword(userId, password))
                 .subscribe(
                         { response ->
                             Helper.savePreferrence(lifecycleActivity!!, "BELVIRIX_WF_USER_PASS", password)
@@ -109,10 +116,11 @@ class PasswordDialog : BaseDialogFragment() {
 
     @OnClick(R.id.txt_btn_dialog_reset_password)
     internal fun onResetPasswordClicked(view: View) {
-        // Rule 1: required field, rule 16: must match the given value
+        // Rule 1: required field, rule 16: must match the given value (the old password must be
+        // the stored login's)
         validator.clearRules()
         validator
-                .add(ValidationRule(txtOldPass).add(1, "Required"))
+                .add(ValidationRule(txtOldPass).add(1, "Required").add(16, "Old password is incorrect", Helper.getPreferrence(lifecycleActivity!!, "BELVIRIX_WF_USER_PASS", "")))
                 .add(ValidationRule(txtNewPass).add(1, "Required"))
                 .add(ValidationRule(txtRepeat).add(16, "Password should match", txtNewPass?.text.toString()))
 

@@ -74,6 +74,9 @@ class SkillSelectDialog : BaseDialogFragment(), SearchableListDialogAdapter.Item
         // Injection must happen here, before onCreateView, because getAllSkillTypes there already
         // uses apiInterface.
         diaFragmentComponent!!.inject(this)
+        // A dialog the system recreates (on rotation, for example) has no listener field set, so
+        // the host activity, which opened it as its listener, is asked again.
+        if (listener == null && savedInstanceState != null) listener = lifecycleActivity as? DialogListener
         // A dialog style only takes effect when set before the dialog is created, which happens
         // after onCreate.
         setStyle(STYLE_NO_TITLE, 0)

@@ -467,12 +467,9 @@ class TaskViewActivity : BaseActivity(), TaskViewMvpView, AssignedUserListAdapte
                                     ), Helper.getLoggedUserID(this)
                                 )
                             } else {
-                                mMainPresenter.doCheckin(
-                                    task!!, CheckInOutRequest(
-                                        currentLocation!!.latitude.toString(),
-                                        currentLocation!!.longitude.toString()
-                                    ), Helper.getLoggedUserID(this)
-                                )
+                                // The Take 5 form refuses the check-in.
+                                DialogUtility.snackError(this, "Check-in is not allowed by the Take 5 form")
+                                checkInProgress = false
                             }
                         } else {
                             mMainPresenter.doCheckin(

@@ -53,6 +53,9 @@ class SearchableSingleStringDialog : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // Injection must run before onCreateView, which uses the lateinit adapter.
         diaFragmentComponent!!.inject(this)
+        // A dialog the system recreates (on rotation, for example) has no listener field set, so
+        // a host activity that listens is asked again.
+        if (listener == null && savedInstanceState != null) listener = lifecycleActivity as? SearchableSingleStringDialogAdapter.ItemClickListener
         setStyle(STYLE_NO_TITLE, 0)
     }
 
@@ -75,7 +78,8 @@ class SearchableSingleStringDialog : BaseDialogFragment() {
         // set the searchable list
         viewManager = LinearLayoutManager(lifecycleActivity)
         adapter.initialize(lifecycleActivity!!, items!!)
-        // The listener is set only by the three-argument newInstance. Without it, tapping a row
+        // The listener is set by the three-argument newInstance, or taken from a listening host
+        // activity after recreation. Without it, tapping a row
         // neither reports the item nor dismisses the dialog, because the adapter gets its dialog
         // reference only here.
         if (listener != null) {
@@ -141,7 +145,8 @@ class SearchableSingleStringDialog : BaseDialogFragment() {
             // Items may be null here, and onCreateView then shows an empty list.
             args.putSerializable("items", items)
             fragment.arguments = args
-            // The listener is kept only in this field, not in the arguments Bundle.
+            // The listener is kept only in this field, not in the arguments Bundle; onCreate asks
+            // the host activity for it again after recreation.
             fragment.listener = itemClickeListener
             return fragment
         }

@@ -64,7 +64,7 @@ class JOFormOptionsDialog: BaseDialogFragment() {
         super.onResume()
     }
 
-    @OnClick(R.id.btn_cancel)
+    @OnClick(R.id.txt_dailog_note_cancel)
     internal fun onCancelClicked(v: View){
         dismiss()
     }

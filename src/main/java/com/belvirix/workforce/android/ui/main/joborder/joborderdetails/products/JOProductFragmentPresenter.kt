@@ -59,10 +59,10 @@ class JOProductFragmentPresenter @Inject constructor() :
             if (t is HttpException) {
                 // The message shown is the title from the parsed error body that the server
                 // returned.
-                mvpView?.fetchError(Helper.getErrorResponse(t).title!!)
+                mvpView?.productSaveError(Helper.getErrorResponse(t).title!!)
             } else {
                 t.printStackTrace()
-                mvpView?.fetchError("Unable to complete request, Please try again")
+                mvpView?.productSaveError("Unable to complete request, Please try again")
             }
         }
     }
@@ -72,10 +72,10 @@ class JOProductFragmentPresenter @Inject constructor() :
             { t -> mvpView?.productSaveSuccess("Product added successfully") }
         ) { t ->
             if (t is HttpException) {
-                mvpView?.fetchError(Helper.getErrorResponse(t).title!!)
+                mvpView?.productSaveError(Helper.getErrorResponse(t).title!!)
             } else {
                 t.printStackTrace()
-                mvpView?.fetchError("Unable to complete request, Please try again")
+                mvpView?.productSaveError("Unable to complete request, Please try again")
             }
         }
     }

@@ -55,10 +55,10 @@ class SOProductFragmentPresenter @Inject constructor() : BasePresenter<SOProduct
                 if (it is HttpException) {
                     // For HTTP failures the user sees the title from the server's error body
                     // rather than a fixed message.
-                    mvpView?.fetchError(Helper.getErrorResponse(it).title!!)
+                    mvpView?.productSaveError(Helper.getErrorResponse(it).title!!)
                 } else {
                     it.printStackTrace()
-                    mvpView?.fetchError("Something went wrong. Make sure you have an internet connection and try again later.")
+                    mvpView?.productSaveError("Something went wrong. Make sure you have an internet connection and try again later.")
                 }
             })
     }
@@ -68,10 +68,10 @@ class SOProductFragmentPresenter @Inject constructor() : BasePresenter<SOProduct
                 mvpView?.productSaveSuccess("Product added successfully")
             }, Consumer {
                 if (it is HttpException) {
-                    mvpView?.fetchError(Helper.getErrorResponse(it).title!!)
+                    mvpView?.productSaveError(Helper.getErrorResponse(it).title!!)
                 } else {
                     it.printStackTrace()
-                    mvpView?.fetchError("Something went wrong. Make sure you have an internet connection and try again later.")
+                    mvpView?.productSaveError("Something went wrong. Make sure you have an internet connection and try again later.")
                 }
             })
     }

@@ -79,7 +79,7 @@ class ViewAttributeDialog : BaseDialogFragment() {
         super.onResume()
     }
 
-    @OnClick(R.id.action_close)
+    @OnClick(R.id.txt_dailog_note_cancel)
     internal fun onCancelClicked(v: View) {
         this.dismiss()
     }
