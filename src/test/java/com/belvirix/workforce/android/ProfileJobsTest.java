@@ -60,7 +60,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -175,6 +177,28 @@ public class ProfileJobsTest {
         prefs().edit().remove(url).commit();
         openMain("riley", "riley-field-15");
         assertEquals(uploaded, prefs().getString(url, ""));
+    }
+
+    @Test
+    public void aGalleryPickStillUploadsWhenTheProfileIsRecreatedMeanwhile() throws Exception {
+        MainActivity main = openMain("riley", "riley-field-15");
+        drawer(main, R.id.nav_profiles);
+        ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class, assertStarts(ProfileActivity.class, main)).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        profile.get().findViewById(R.id.img_profile_image).performClick();
+        RecyclerView items = shownDialog(profile.get().getSupportFragmentManager(), "").findViewById(R.id.recycler_picker_items);
+        assertTrue(idleUntil(() -> shownTexts(items).contains("Gallery")));
+        row(items, "Gallery").performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(profile.get()).getNextStartedActivityForResult();
+        profile.recreate(); // the device is turned while the gallery is open
+        shadowOf(Looper.getMainLooper()).idle();
+
+        File photo = File.createTempFile("turned", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        Uri picked = Uri.parse("content://media/external/images/media/1501");
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new GalleryMedia(picked, photo));
+        shadowOf(profile.get()).callOnActivityResult(gallery.requestCode, Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue(idleUntil(() -> prefs().getString("BELVIRIX_WF_USER_IMAGE_URL", "").endsWith(photo.getName())));
     }
 
     @Test

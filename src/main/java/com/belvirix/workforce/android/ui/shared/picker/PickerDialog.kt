@@ -134,8 +134,16 @@ class PickerDialog : DialogFragment() {
 
         fun setDialogStyle(dialogStyle: Int): Builder = this
 
+        /**
+         * After a recreation the system brings back a dialog that was open, perhaps waiting for
+         * the system screen's result, without host, items or listener. The host's rebuild with
+         * the same items takes that dialog over, so its result reaches the new listener.
+         */
         fun create(): PickerDialog {
-            val dialog = PickerDialog()
+            val ids = items.mapNotNull { it?.id }.toLongArray()
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<PickerDialog>()
+                    .firstOrNull { it.hostActivity == null && it.arguments?.getLongArray(ITEM_IDS) contentEquals ids }
+                    ?: PickerDialog().apply { arguments = Bundle().apply { putLongArray(ITEM_IDS, ids) } }
             dialog.hostActivity = activity
             dialog.items = items
             return dialog
@@ -144,6 +152,7 @@ class PickerDialog : DialogFragment() {
 
     companion object {
         const val TAG = "PickerDialog"
+        private const val ITEM_IDS = "item_ids"
         // Request codes are REQUEST_CODE_BASE plus the item id, apart from the screens' own codes.
         private const val REQUEST_CODE_BASE = 0x5000
     }

@@ -118,7 +118,7 @@ public class TaskGround extends ScrollView {
         background.setLayoutParams(params1);
 
         // Block widths derive from this value. It is the width of right at call time, which is 0
-        // before right's first layout.
+        // before right's first layout; onSizeChanged then builds the blocks again.
         containerWidth = right.getWidth();
 
         GestureDetector detector = new GestureDetector(new GestureDetector.SimpleOnGestureListener() {
@@ -179,6 +179,8 @@ public class TaskGround extends ScrollView {
             paramsHeaderView.topMargin = dpToPx(0);
             headerView.setLayoutParams(paramsHeaderView);
             right.addView(headerView);
+            // The header wraps its content, so only a measure gives its height.
+            headerView.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
 
         }
         int totalItems = adapter.getItemCount();
@@ -228,9 +230,9 @@ public class TaskGround extends ScrollView {
 
             if (headerView != null) {
 
-                Log.d("tealground", dpToPx((int) (minuteSize)) + "   " + dpToPx((int) (headerView.getLayoutParams().height * r) + 10));
+                Log.d("tealground", dpToPx((int) (minuteSize)) + "   " + dpToPx((int) (pxToDp(headerView.getMeasuredHeight()) * r) + 10));
                 // Once hidden, the header stays hidden for the rest of this pass.
-                if (dpToPx((int) (minuteSize)) <= dpToPx((int) (headerView.getLayoutParams().height * r) + 10)) {
+                if (dpToPx((int) (minuteSize)) <= dpToPx((int) (pxToDp(headerView.getMeasuredHeight()) * r) + 10)) {
                     headerView.setVisibility(View.GONE);
                 }
             }
@@ -549,6 +551,13 @@ public class TaskGround extends ScrollView {
     @Override
     protected void onDraw(Canvas c) {
         super.onDraw(c);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // Posted, so right has its new width when the blocks are built again.
+        if (adapter != null && w != oldw) post(this::notifyDataChanged);
     }
 
     @Override
