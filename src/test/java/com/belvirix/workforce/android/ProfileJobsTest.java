@@ -170,9 +170,10 @@ public class ProfileJobsTest {
         shadowOf(profile).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
 
         String url = "BELVIRIX_WF_USER_IMAGE_URL";
-        assertTrue(idleUntil(() -> prefs().getString(url, "").contains("/files/")));
+        // the login may already show an earlier upload: wait for this picture's
+        assertTrue(idleUntil(() -> prefs().getString(url, "").endsWith(photo.getName())));
         String uploaded = prefs().getString(url, "");
-        assertTrue(uploaded, uploaded.endsWith(photo.getName()));
+        assertTrue(uploaded, uploaded.contains("/files/"));
         // the next login reads the picture from the server's profile
         prefs().edit().remove(url).commit();
         openMain("riley", "riley-field-15");
